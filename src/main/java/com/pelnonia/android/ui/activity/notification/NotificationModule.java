@@ -1,0 +1,6 @@
+package com.pelnonia.android.ui.activity.notification;
+
+@dagger.Module
+public class NotificationModule
+{
+}

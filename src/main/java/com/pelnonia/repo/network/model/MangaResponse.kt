@@ -1,0 +1,9 @@
+package com.pelnonia.repo.network.model
+
+import com.pelnonia.common.model.BaseResponse
+
+/**
+ * The payload type is a list of MangaResult entries.
+ */
+class MangaResponse : BaseResponse<List<MangaResult>>() {
+}
