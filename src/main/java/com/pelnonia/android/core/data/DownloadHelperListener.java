@@ -1,6 +1,6 @@
 package com.pelnonia.android.core.data;
 
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 /**
  * Reports a finished download, or an error as text or string resource.

@@ -1,6 +1,6 @@
 package com.pelnonia.android.core.mvp;
 
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 public interface BaseView {
 

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.pelnonia.android.R;
 import com.pelnonia.android.core.data.model.ImageDisplayStyle;
-import com.pelnonia.android.core.di.modules.GlideRequests;
+import com.pelnonia.android.di.module.GlideRequests;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 

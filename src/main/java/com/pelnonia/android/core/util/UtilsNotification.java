@@ -6,11 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.RingtoneManager;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 import android.text.TextUtils;
 
 import com.pelnonia.android.R;
-import com.pelnonia.android.ui.activity.main.MainActivity;
+import com.pelnonia.android.ui.main.MainActivity;
 
 public class UtilsNotification {
 

@@ -3,7 +3,7 @@ package com.pelnonia.android.core.util;
 import android.app.Activity;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
-import android.support.v7.widget.PopupMenu;
+import androidx.appcompat.widget.PopupMenu;
 import android.view.View;
 import android.widget.ImageView;
 

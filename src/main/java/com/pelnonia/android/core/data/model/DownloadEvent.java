@@ -1,6 +1,6 @@
 package com.pelnonia.android.core.data.model;
 
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 /**
  * State snapshot of one download. Setters return this, so they can be chained onto a constructor

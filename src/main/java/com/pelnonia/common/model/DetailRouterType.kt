@@ -1,0 +1,5 @@
+package com.pelnonia.common.model
+
+enum class DetailRouterType {
+    NORMAL, DOWNLOAD, OPEN_CHAPTER
+}

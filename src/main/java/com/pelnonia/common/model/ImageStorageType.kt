@@ -1,0 +1,5 @@
+package com.pelnonia.common.model
+
+enum class ImageStorageType {
+    MEMORY, DISC, NETWORK, CACHEONLY
+}
