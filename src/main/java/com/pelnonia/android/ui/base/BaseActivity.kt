@@ -89,7 +89,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
     /* Setup binding and call implemented VM's binding */
     private fun bind() {
-        binding = DataBindingUtil.setContentView(this, getGetLayoutId())
+        binding = DataBindingUtil.setContentView(this, getLayoutId)
         // This has to come after initViewModel, because viewModel is lateinit and reading it
         // earlier throws.
         binding?.setVariable(3, viewModel)
@@ -100,13 +100,13 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
     /* Provides ViewModel instance */
     protected open fun initViewModel() {
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(getViewModelClass())
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(viewModelClass)
     }
 
     /* Shows or hides the loading dialog on the isLoading signal */
     private fun subscribeLoading() {
         // true shows the dialog and false hides it. The dialog is only built on the first signal.
-        viewModel.isDataLoadingLD().observeNotNull(this) {
+        viewModel.isDataLoadingLD.observeNotNull(this) {
             if (it == true) loadingDialog.showLoading()
             else if (it == false) loadingDialog.hideLoading()
         }
@@ -179,9 +179,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
     fun showToast(messageResId: Int) = showToast(resources.getString(messageResId))
 
-    abstract fun getGetLayoutId(): Int
+    abstract val getLayoutId: Int
 
-    abstract fun getViewModelClass(): Class<VM>
+    abstract val viewModelClass: Class<VM>
 
     abstract fun observeLD()
 
@@ -190,7 +190,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     fun subscribeErrorMessage(lifeCycleOwner: LifecycleOwner? = null) {
         // The fallback text is used only when the wrapped exception has no message. It names the
         // BaseException subclass, not the wrapped one.
-        viewModel.getErrorMessageLD().observeNotNull(lifeCycleOwner ?: this) {
+        viewModel.errorMessageLD.observeNotNull(lifeCycleOwner ?: this) {
             showMessage(
                 it.originalException.message ?: it.javaClass.simpleName + " Birşeyler ters gitti!"
             )

@@ -38,7 +38,7 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel, DB : ViewDataBi
 
     /* Provides ViewModel instance */
     private fun initViewModel() {
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(getViewModelClass())
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(viewModelClass)
     }
 
     override fun onCreateView(
@@ -47,7 +47,7 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel, DB : ViewDataBi
         savedInstanceState: Bundle?
     ): View? {
         // attachToRoot is false because the dialog attaches the returned root itself.
-        binding = DataBindingUtil.inflate(inflater, getGetLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId, container, false)
         binding?.lifecycleOwner = this
         // viewModel was created in onCreate, which runs before onCreateView.
         binding?.setVariable(3, viewModel)
@@ -61,9 +61,9 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel, DB : ViewDataBi
         observeLD()
     }
 
-    abstract fun getGetLayoutId(): Int
+    abstract val getLayoutId: Int
 
-    abstract fun getViewModelClass(): Class<VM>
+    abstract val viewModelClass: Class<VM>
 
     protected abstract fun observeLD()
 

@@ -50,7 +50,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = DataBindingUtil.inflate(inflater, getGetLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId, container, false)
         // Gives LiveData expressions in the layout an owner so they update.
         binding?.lifecycleOwner = this
         // 3 is the generated binding id of the layout's view model variable
@@ -77,7 +77,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     }
 
     protected open fun initViewModel() {
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(getViewModelClass())
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(viewModelClass)
     }
 
     private fun subscribeLoading() {
@@ -88,9 +88,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         }
     }
 
-    abstract fun getViewModelClass(): Class<VM>
+    abstract val viewModelClass: Class<VM>
 
-    abstract fun getGetLayoutId(): Int
+    abstract val getLayoutId: Int
 
     private fun launchSplash() {
         startActivity(SplashActivity.getIntent(requireContext()))

@@ -79,7 +79,7 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
     }
 
     override fun observeLD() {
-        getViewModel().activeMangaLD.observeNotNull(this) { responseData ->
+        viewModel.activeMangaLD.observeNotNull(this) { responseData ->
 
         }
     }

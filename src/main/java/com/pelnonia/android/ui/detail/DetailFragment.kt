@@ -86,8 +86,8 @@ class DetailFragment : BaseFragment<DetailViewModel, FragmentDetailBinding>() {
                     R.id.detail_container,
                     ChapterListFragment.newInstance(
                         mangaId = mangaId,
-                        imgUrl = viewModel.activeMangaLD.value?.coverurl,
-                        title = viewModel.activeMangaLD.value?.name,
+                        mangaCover = viewModel.activeMangaLD.value?.coverurl,
+                        mangaName = viewModel.activeMangaLD.value?.name,
                         detailRouterType = detailRouter
                     ),
                     true
@@ -139,9 +139,9 @@ class DetailFragment : BaseFragment<DetailViewModel, FragmentDetailBinding>() {
                             R.id.detail_container,
                             ChapterListFragment.openChapter(
                                 mangaId = mangaId!!,
-                                imgUrl = viewModel.activeMangaLD.value?.coverurl,
-                                title = viewModel.activeMangaLD.value?.name,
-                                selectedChapterId = openingChapterId ?: -1
+                                mangaCover = viewModel.activeMangaLD.value?.coverurl,
+                                mangaName = viewModel.activeMangaLD.value?.name,
+                                chapterId = openingChapterId ?: -1
                             ),
                             true
                         )

@@ -33,7 +33,7 @@ class DetailViewModel @Inject constructor(
 
     fun prepareActiveManga(mangaId: Int, detailRouterType: DetailRouterType) {
         mangaUseCase.getManga(mangaId)
-                .doOnSubscribe { isDataLoadingLD().postValue(true) }
+                .doOnSubscribe { isDataLoadingLD.postValue(true) }
                 .subscribe {
                     when (it) {
                         is Resource.Success -> {
@@ -44,7 +44,7 @@ class DetailViewModel @Inject constructor(
                             prepareMangaCategory(it.data.id)
                         }
                         is Resource.Error -> {
-                            getErrorMessageLD().postValue(it.error)
+                            errorMessageLD.postValue(it.error)
                         }
                     }
                 }.addTo(compositeDisposable)
@@ -61,7 +61,7 @@ class DetailViewModel @Inject constructor(
                         }
                         // Cleared whether or not the chapter list loaded, so the spinner started
                         // when the manga load is subscribed stops once this result arrives.
-                        isDataLoadingLD().postValue(false)
+                        isDataLoadingLD.postValue(false)
                     }.addTo(compositeDisposable)
         }
     }

@@ -31,7 +31,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        hideSoftKeyboard(this)
+        hideSoftKeyboard()
 
         binding?.webview?.loadUrl("https://www.readerhub.example/uye/register")
         binding?.webview?.setListener(this, this)

@@ -25,7 +25,7 @@ class PageHolder(private val itemBinding: ItemPageBinding, private val imageProv
         itemBinding.model = model
         // The target view must be chosen first, because getPhotoView hides the other image views
         // and resets their sizes.
-        listener?.loadImage(getPhotoView(), getImageUrl(model), ImageStorageType.NETWORK)
+        listener?.loadImage(getPhotoView(), model.getImageUrl(), ImageStorageType.NETWORK)
 
     }
 

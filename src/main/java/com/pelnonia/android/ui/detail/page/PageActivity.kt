@@ -77,7 +77,7 @@ class PageActivity : BaseActivity<PageViewModel, ActivityPageBinding>() {
     private var multiSnapHelper: MultiSnapHelper? = null
 
     override fun observeLD() {
-        recyclerviewOverScrollWraper?.setViewModel(viewModel)
+        recyclerviewOverScrollWraper?.viewModel = viewModel
 
         subscribeWorkerTag()
         subscribeCropLD()
@@ -316,7 +316,7 @@ class PageActivity : BaseActivity<PageViewModel, ActivityPageBinding>() {
             binding.toolbarRefresh.setOnClickListener { refreshReader() }
 
             binding.toolbarComment.setOnClickListener {
-                startActivity(CommentActivity.newIntent(this, viewModel.mangaSlug, viewModel.chapterSlug, viewModel.chapterName))
+                startActivity(CommentActivity.newIntent(this, viewModel.getMangaSlug(), viewModel.getChapterSlug(), viewModel.getChapterName()))
             }
 
             binding.listPage.addOnScrollListener(object : RecyclerView.OnScrollListener() {

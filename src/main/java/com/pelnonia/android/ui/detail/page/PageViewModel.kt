@@ -332,7 +332,7 @@ class PageViewModel @Inject constructor(
             PageShareScreenModel(
                 mangaName = mangaName,
                 chapterName = chapterName,
-                pageUrl = activePageUrl
+                url = activePageUrl
             )
         )
     }
@@ -344,7 +344,7 @@ class PageViewModel @Inject constructor(
             val activePage = pageListLD.value?.get(position)
 
             if (activePage?.external == true) {
-                getImageUrl(activePage)
+                activePage.getImageUrl()
             } else {
                 val sb: StringBuilder = StringBuilder()
                 sb.append("https://reader.example/")
@@ -390,7 +390,7 @@ class PageViewModel @Inject constructor(
 
     private fun getCurrentImageUrl(adapterPosition: Int): String? {
         return pageListLD.value?.get(adapterPosition)?.let { entity ->
-            getImageUrl(entity)
+            entity.getImageUrl()
         }
     }
 
@@ -566,7 +566,7 @@ class PageViewModel @Inject constructor(
     /**
      * Every LiveData is set with setValue, so this must run on the main thread.
      */
-    override fun destroy() {
+    fun destroy() {
         isDownloadBegin = false
 
         reloadLD.value = null

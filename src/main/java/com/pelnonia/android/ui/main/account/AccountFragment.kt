@@ -26,7 +26,7 @@ class AccountFragment :
     }
 
     private fun observeLD() {
-        observeNotNull(viewModel.userLD, viewLifecycleOwner) {
+        viewModel.userLD.observeNotNull(viewLifecycleOwner) {
         }
 
         binding?.let { b ->

@@ -105,7 +105,7 @@ class OptionSelectionFragment :
     private fun init() {
 
         binding?.listReadDirection?.apply {
-            prepareFlexboxManRecycler(this)
+            prepareFlexboxManRecycler()
             val rAdapter = ReadDirectionAdapter().apply {
                 setListener(object : AdapterListener {
                     override fun onItemClick(view: View, position: Int) {
@@ -124,7 +124,7 @@ class OptionSelectionFragment :
         }
         // VIEWER TYPE
         binding?.listViewerType?.apply {
-            prepareFlexboxManRecycler(this)
+            prepareFlexboxManRecycler()
             val cbResult = ViewerTypeAdapter().apply {
                 setListener(object : AdapterListener {
                     override fun onItemClick(view: View, position: Int) {
@@ -144,7 +144,7 @@ class OptionSelectionFragment :
         }
         // FLIP TYPE
         binding?.listFlipType?.apply {
-            prepareFlexboxManRecycler(this)
+            prepareFlexboxManRecycler()
             val cbResult = FlipTypeAdapter().apply {
                 setListener(object : AdapterListener {
                     override fun onItemClick(view: View, position: Int) {

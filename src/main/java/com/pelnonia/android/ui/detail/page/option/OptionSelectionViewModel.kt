@@ -115,7 +115,7 @@ class OptionSelectionViewModel @Inject constructor(
     fun logScreenOpen() {
         // Only the first active user is used. An empty list, a null userId, or an Error result
         // logs nothing.
-        settingsUseCase.activeUserLD.subscribe { resource ->
+        settingsUseCase.getActiveUserLD().subscribe { resource ->
             if (resource is Resource.Success) {
                 if (resource.data.isNotEmpty()) {
                     val userId = resource.data[0].userId
