@@ -44,7 +44,8 @@ class NetworkModule {
     @RepositoryScope
     fun provideGtcApi(okHttpClient: OkHttpClient, gson: Gson): RetrofitApi {
         val retrofit = Retrofit.Builder()
-                .baseUrl("https://comics-service.example/")
+                // The system property api.base.url points the app at another server (the stand-in in stubs/).
+                .baseUrl(System.getProperty("api.base.url", "https://comics-service.example/"))
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create(gson))
