@@ -105,7 +105,7 @@ class SyncUseCase @Inject constructor(
 
     fun getLastChapterListFromServer(): Observable<Resource<LastChapterResponse>> {
         val request = LastChapterRequest()
-        request.data = LastChapter(0, 1, null)
+        request.data = LastChapter()
         return chapterRepository.getLastChapterListFromServer(request).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map {
             if (it is Resource.Success) {
                 chapterRepository.deleteAndInsertLastChapterList(convertToLastChapterEntity(it.data.data))

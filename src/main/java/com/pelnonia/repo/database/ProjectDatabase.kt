@@ -2,6 +2,8 @@ package com.pelnonia.repo.database
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.pelnonia.repo.database.converter.DateConverter
 
 import com.pelnonia.repo.database.dao.CategoryDao
 import com.pelnonia.repo.database.dao.ChapterAndPageDao
@@ -39,9 +41,10 @@ import com.pelnonia.repo.database.entity.UserEntity
     entities = [MangaEntity::class, ChapterEntity::class, PageEntity::class, UserEntity::class, CategoryEntity::class,
         MangaCategoryEntity::class, StatusEntity::class, OptionEntity::class, LocalBookmarkEntity::class,
         DownloadChapterQueueEntity::class, LastChapterEntity::class, ChapterCheckerEntity::class],
-    version = 25,
+    version = 1,
     exportSchema = false
 )
+@TypeConverters(DateConverter::class)
 /**
  * Single Room entry point; each DAO below works on the tables listed in entities.
  */

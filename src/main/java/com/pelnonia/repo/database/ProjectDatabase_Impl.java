@@ -135,7 +135,7 @@ public final class ProjectDatabase_Impl extends ProjectDatabase {
       // Runs the registered callbacks in registration order once the file is first created. A null
       // list means none were registered.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);

@@ -289,7 +289,7 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
     // UserRepositoryImpl_Factory makes a new object on every get, and DoubleCheck here makes the
     // component hand out one UserRepository. The same pairing applies to every bind…Provider
     // below.
-    this.bindUserRepositoryProvider = DoubleCheck.provider(userRepositoryImplProvider);
+    this.bindUserRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryImplProvider);
     this.provideMangaDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideMangaDaoFactory.create(
@@ -319,7 +319,7 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
             provideStatusDaoProvider,
             provideErrorHandlerUseCaseProvider,
             provideMangaMemoryDataSourceProvider);
-    this.bindMangaRepositoryProvider = DoubleCheck.provider(mangaRepositoryImplProvider);
+    this.bindMangaRepositoryProvider = DoubleCheck.provider((Provider) mangaRepositoryImplProvider);
     // The same object contextProvider returns, stored for getDeviceDataSource.
     this.context = builder.context;
     this.provideLastChapterDaoProvider =
@@ -336,7 +336,7 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
             provideGtcApiProvider,
             provideErrorHandlerUseCaseProvider,
             provideChapterDaoProvider);
-    this.bindChapterRepositoryProvider = DoubleCheck.provider(chapterRepositoryImplProvider);
+    this.bindChapterRepositoryProvider = DoubleCheck.provider((Provider) chapterRepositoryImplProvider);
     this.provideFirebaseAnalyticsProvider =
         DoubleCheck.provider(
             NetworkModule_ProvideFirebaseAnalyticsFactory.create(
@@ -351,7 +351,7 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
             provideCategoryDaoProvider,
             provideErrorHandlerUseCaseProvider,
             eventDataSourceProvider);
-    this.bindCommonRepositoryProvider = DoubleCheck.provider(commonRepositoryImplProvider);
+    this.bindCommonRepositoryProvider = DoubleCheck.provider((Provider) commonRepositoryImplProvider);
     this.provideOptionDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideOptionDaoFactory.create(
@@ -362,7 +362,7 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
             provideOptionDaoProvider,
             provideErrorHandlerUseCaseProvider,
             eventDataSourceProvider);
-    this.bindSettingsRepositoryProvider = DoubleCheck.provider(settingsRepositoryImplProvider);
+    this.bindSettingsRepositoryProvider = DoubleCheck.provider((Provider) settingsRepositoryImplProvider);
     this.providePageDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvidePageDaoFactory.create(
@@ -370,7 +370,7 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
     this.pageRepositoryImplProvider =
         PageRepositoryImpl_Factory.create(
             provideGtcApiProvider, providePageDaoProvider, provideErrorHandlerUseCaseProvider);
-    this.bindPageRepositoryProvider = DoubleCheck.provider(pageRepositoryImplProvider);
+    this.bindPageRepositoryProvider = DoubleCheck.provider((Provider) pageRepositoryImplProvider);
     this.provideLocalBookmarkDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideLocalBookmarkDaoFactory.create(
@@ -382,13 +382,13 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
             provideMangaDaoProvider,
             eventDataSourceProvider);
     this.bindLocalBookmarkRepositoryProvider =
-        DoubleCheck.provider(localBookmarkRepositoryImplProvider);
+        DoubleCheck.provider((Provider) localBookmarkRepositoryImplProvider);
     // Depends only on the API and error handler, whereas LocalBookmarkRepository works against
     // LocalBookmarkDao and MangaDao.
     this.bookmarkRepositoryImplProvider =
         BookmarkRepositoryImpl_Factory.create(
             provideGtcApiProvider, provideErrorHandlerUseCaseProvider);
-    this.bindBookmarkRepositoryProvider = DoubleCheck.provider(bookmarkRepositoryImplProvider);
+    this.bindBookmarkRepositoryProvider = DoubleCheck.provider((Provider) bookmarkRepositoryImplProvider);
     this.provideDownloadChapterQueueDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideDownloadChapterQueueDaoFactory.create(
@@ -412,7 +412,7 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
             provideErrorHandlerUseCaseProvider,
             provideChapterAndPageDaoProvider,
             eventDataSourceProvider);
-    this.bindDownloadRepositoryProvider = DoubleCheck.provider(downloadRepositoryImplProvider);
+    this.bindDownloadRepositoryProvider = DoubleCheck.provider((Provider) downloadRepositoryImplProvider);
     this.provideChapterCheckerDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideChapterCheckerDaoFactory.create(
@@ -420,7 +420,7 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
     this.checkerRepositoryImplProvider =
         CheckerRepositoryImpl_Factory.create(
             provideChapterCheckerDaoProvider, provideLocalBookmarkDaoProvider, provideMangaDaoProvider);
-    this.bindCheckerRepositoryProvider = DoubleCheck.provider(checkerRepositoryImplProvider);
+    this.bindCheckerRepositoryProvider = DoubleCheck.provider((Provider) checkerRepositoryImplProvider);
     this.provideFirebaseDatabaseProvider =
         DoubleCheck.provider(
             DataSourceModule_ProvideFirebaseDatabaseFactory.create(builder.dataSourceModule));
@@ -432,7 +432,7 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
             provideErrorHandlerUseCaseProvider,
             provideFirebaseDatabaseProvider,
             provideFirebaseInstanceIdProvider);
-    this.bindFirebaseRepositoryProvider = DoubleCheck.provider(firebaseRepositoryImplProvider);
+    this.bindFirebaseRepositoryProvider = DoubleCheck.provider((Provider) firebaseRepositoryImplProvider);
   }
 
   @Override

@@ -71,7 +71,7 @@ class NetworkModule {
 
     @Provides
     @RepositoryScope
-    internal fun provideOkHttpBuilder(): OkHttpClient.Builder {
+    @JvmName("provideOkHttpBuilder\$repo_release") internal fun provideOkHttpBuilder(): OkHttpClient.Builder {
         return OkHttpClient.Builder()
     }
 

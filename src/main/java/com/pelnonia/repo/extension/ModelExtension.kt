@@ -30,7 +30,7 @@ fun PageEntity.getImageUrl(): String {
 fun UserEntity.isDefaultUser(): Boolean {
     // Locale.ENGLISH keeps case folding independent of the device locale. Under a Turkish locale,
     // "I" lowercases to a dotless "ı" and the match would fail. A null email never matches.
-    return (email ?: "").toLowerCase(Locale.ENGLISH) == "default.user@mail.example".toLowerCase(Locale.ENGLISH)
+    return (email ?: "").lowercase(Locale.ENGLISH) == "default.user@mail.example".lowercase(Locale.ENGLISH)
 }
 
 fun List<ChapterEntity>.sortByNumber(): List<ChapterEntity> {

@@ -14,6 +14,9 @@ import io.reactivex.schedulers.Schedulers
 abstract class BaseRepository(
     private val errorHandler: ErrorHandler
 ){
+    @JvmName("sendObservable") protected fun <T> sendRequest(source: Observable<T>) = source.sendRequest()
+    @JvmName("sendSingle") protected fun <T> sendRequest(source: Single<T>) = source.sendRequest()
+    @JvmName("sendFlowable") protected fun <T> sendRequest(source: Flowable<T>) = source.sendRequest()
 
     /**
      * Runs the upstream on the io scheduler. A BaseResponse with status false becomes
@@ -22,7 +25,7 @@ abstract class BaseRepository(
     protected  fun<T> Observable<T>.sendRequest():Observable<Resource<T>>{
         return this.observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
                 .map<Resource<T>> { response ->
-                    if(response is BaseResponse){
+                    if(response is BaseResponse<*>){
                         // The request went through, but the server reported failure in the body.
                         if(!response.status){
                             Resource.Error(errorHandler.getError(response))
@@ -46,7 +49,7 @@ abstract class BaseRepository(
     protected  fun<T> Single<T>.sendRequest():Single<Resource<T>>{
         return this.observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
                 .map<Resource<T>> { response ->
-                    if(response is BaseResponse){
+                    if(response is BaseResponse<*>){
                         if(!response.status){
                             Resource.Error(errorHandler.getError(response))
                         }
@@ -69,7 +72,7 @@ abstract class BaseRepository(
     protected  fun<T> Flowable<T>.sendRequest():Flowable<Resource<T>>{
         return this.observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
                 .map<Resource<T>> { response ->
-                    if(response is BaseResponse){
+                    if(response is BaseResponse<*>){
                         if(!response.status){
                             Resource.Error(errorHandler.getError(response))
                         }

@@ -33,7 +33,7 @@ interface ChapterDao : BaseDao<ChapterEntity> {
      * An empty array returns an empty list.
      */
     @Query("Select * from chapter Where ID IN (:chapterIds) and PagesLength>1 ORDER BY OrderNumber ASC")
-    fun getChapterList(chapterIds: Array<Int?>): List<ChapterEntity>
+    fun getChapterList(chapterIds: Array<Int>): List<ChapterEntity>
 
     /**
      * ISDOWNLOAD is 1 when the chapter has any row in downloadchapterqueue. The Flowable re-emits

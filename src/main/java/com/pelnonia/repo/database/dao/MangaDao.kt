@@ -28,7 +28,7 @@ interface MangaDao : BaseDao<MangaEntity> {
      * At most 20 rows, in a new random order on every query; an empty array returns an empty list.
      */
     @Query("SELECT * FROM manga WHERE ID IN (:prmMangaIds) Order by RANDOM() Limit 20")
-    fun getRandomMangaListViaCategory(prmMangaIds: Array<Int?>): Observable<List<MangaEntity>>
+    fun getRandomMangaListViaCategory(prmMangaIds: Array<Int>): Observable<List<MangaEntity>>
 
     /**
      * Syncs the manga table to the server list. Rows missing from the server are deleted, changed

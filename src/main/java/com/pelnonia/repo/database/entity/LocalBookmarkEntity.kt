@@ -22,5 +22,5 @@ class LocalBookmarkEntity {
      * false default.
      */
     @ColumnInfo(name = "local_option")
-    var isLocalOption: Boolean? = false
+    @get:JvmName("isLocalOption") var localOption: Boolean? = false
 }

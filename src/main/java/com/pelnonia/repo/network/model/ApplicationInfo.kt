@@ -1,6 +1,6 @@
 package com.pelnonia.repo.network.model
 
 /**
- * Without SerializedName, any JSON mapping uses these capitalized property names as they are.
+ * Built by hand from the Firebase General node's Version, DownloadUrl and ForceDownload children.
  */
-class ApplicationInfo(val Version: String?, val DownloadUrl: String?, val ForceDownload: Boolean) {}
+class ApplicationInfo(val version: String?, val downloadUrl: String?, val forceDownload: Boolean) {}

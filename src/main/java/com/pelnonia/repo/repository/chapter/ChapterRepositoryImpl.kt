@@ -42,7 +42,7 @@ class ChapterRepositoryImpl @Inject constructor(private val lastChapterDao: Last
                             val chapterEntity: ChapterEntity = it.data.firstOrNull { r -> r.id == chapterId }!!
                             return@flatMap Flowable.just(Resource.Success(chapterEntity) as Resource<ChapterEntity>)
                         }
-                        is Resource.Error -> return@flatMap Flowable.just<Resource<ChapterEntity>>(it)
+                        is Resource.Error -> return@flatMap Flowable.just<Resource<ChapterEntity>>(Resource.Error(it.error))
                     }
                 }
     }
@@ -93,7 +93,7 @@ class ChapterRepositoryImpl @Inject constructor(private val lastChapterDao: Last
                 .map {
                     when (it) {
                         is Resource.Success -> Resource.Success(it.data.data.convertToLastChapterEntity(mangaId))
-                        is Resource.Error -> it
+                        is Resource.Error -> Resource.Error(it.error)
                     }
                 }
                 .doOnNext {

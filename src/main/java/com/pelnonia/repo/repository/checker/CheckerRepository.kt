@@ -9,6 +9,6 @@ interface CheckerRepository {
     /**
      * Returns manga that have a bookmark with no chapter attached.
      */
-    fun getMangaBookmarkList(): List<MangaEntity>?
+    fun getMangaBookmarkList(): List<MangaEntity>
     fun getAllChecker(): List<ChapterCheckerEntity>
 }

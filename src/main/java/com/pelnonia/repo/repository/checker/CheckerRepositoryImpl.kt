@@ -21,19 +21,18 @@ class CheckerRepositoryImpl @Inject constructor(
         // The type is stored by ordinal, so reordering ChapterCheckerType constants changes the
         // meaning of rows already saved.
         val checker = ChapterCheckerEntity(
-            manga_id = mangaId,
-            chapter_id = chapterId,
-            checker_type = checkerType.ordinal,
-            date = Date()
+            mangaId = mangaId,
+            chapterId = chapterId,
+            checkerType = checkerType.ordinal,
+            updatedAt = Date()
         )
         checkerDao.insert(checker)
     }
 
     /**
-     * The declared type is nullable, but this implementation always returns a list, which is empty
-     * when nothing matches.
+     * Always returns a list, which is empty when nothing matches.
      */
-    override fun getMangaBookmarkList(): List<MangaEntity>? {
+    override fun getMangaBookmarkList(): List<MangaEntity> {
         val localBookmarkList = localBookmarkDao.getMangaBookmarkListSync()
         return bookmarkEntitiyToMangaList(localBookmarkList)
     }

@@ -7,9 +7,9 @@ import com.pelnonia.repo.database.entity.StatusEntity
 import io.reactivex.Observable
 
 /**
- * Results arrive wrapped in Resource, and the category list may carry null data.
+ * Results arrive wrapped in Resource.
  */
 interface CommonRepository {
     fun getStatusList():Observable<Resource<List<StatusEntity>>>
-    fun getCategoryList():Observable<Resource<List<CategoryEntity>?>>
+    fun getCategoryList():Observable<Resource<List<CategoryEntity>>>
 }

@@ -20,7 +20,7 @@ class CommonRepositoryImpl @Inject constructor(
     private val eventDataSource: EventDataSource
 ) : BaseRepository(errorHandler), CommonRepository {
 
-    override fun getCategoryList(): Observable<Resource<List<CategoryEntity>?>> {
+    override fun getCategoryList(): Observable<Resource<List<CategoryEntity>>> {
         return sendRequest(categoryDao.getCategoryList())
             .doOnNext {
 

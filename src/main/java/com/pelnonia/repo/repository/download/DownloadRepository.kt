@@ -30,9 +30,9 @@ interface DownloadRepository {
     fun getTempDownloadPath(): String
     fun clearTempDownloadFolder(): Observable<Unit>
     fun getChapterListSync(chapterIds: Array<Int>): List<ChapterEntity>
-    fun getChapterAndPageList(chapterId: Int): Observable<Resource<ChapterAndPage?>>
+    fun getChapterAndPageList(chapterId: Int): Observable<Resource<ChapterAndPage>>
     fun deleteChapterAndPages(data: ChapterAndPage)
-    fun getDownloadedMangaList(): Observable<Resource<List<MangaEntity?>>>
+    fun getDownloadedMangaList(): Observable<Resource<List<MangaEntity>>>
     fun removeQueue(taskId: Int)
     fun savePage(pageItem: PageEntity)
 

@@ -66,7 +66,7 @@ class DownloadRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getDownloadedMangaList(): Observable<Resource<List<MangaEntity?>>> {
+    override fun getDownloadedMangaList(): Observable<Resource<List<MangaEntity>>> {
         return sendRequest(
             pageDao.getPageListAllNotCache()
         ).switchMap { r ->
@@ -116,7 +116,7 @@ class DownloadRepositoryImpl @Inject constructor(
         downloadPathMemoryDataSource.getDownloadPath()?.let {
             downloadPath = it
         } ?: run {
-            downloadPath = sharedPrefDataSource.getDefaultDownloadPath()
+            downloadPath = sharedPrefDataSource.defaultDownloadPath
             // The preference is assumed to always yield a path; null throws here.
             downloadPathMemoryDataSource.save(downloadPath!!)
         }
@@ -170,7 +170,7 @@ class DownloadRepositoryImpl @Inject constructor(
         return chapterDao.getChapterList(chapterIds)
     }
 
-    override fun getChapterAndPageList(chapterId: Int): Observable<Resource<ChapterAndPage?>> {
+    override fun getChapterAndPageList(chapterId: Int): Observable<Resource<ChapterAndPage>> {
         return sendRequest(chapterAndPageDao.getChapterAndPage(chapterId))
     }
 

@@ -123,7 +123,7 @@ class MangaRepositoryImpl @Inject constructor(private val retrofitApi: RetrofitA
                     // This when is the flatMap result, so it must cover every Resource subtype; a
                     // new subtype needs a branch here.
                     when (it) {
-                        is Resource.Error -> Observable.just<Resource<CategoryEntity>>(it)
+                        is Resource.Error -> Observable.just<Resource<CategoryEntity>>(Resource.Error(it.error))
                         is Resource.Success -> {
                             // Each empty result subscribes a fresh call of this method, so nothing
                             // is emitted until some query returns a row.

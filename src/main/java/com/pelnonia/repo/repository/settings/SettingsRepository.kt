@@ -8,31 +8,31 @@ import com.pelnonia.repo.database.entity.OptionEntity
 import io.reactivex.Observable
 
 interface SettingsRepository {
-    fun getViewerType() : Observable<Resource<ViewerType?>>
+    fun getViewerType() : Observable<Resource<ViewerType>>
     /**
      * sendLog defaults to true, so omitting it asks for the change to be logged.
      */
     fun setViewerType(index : Int, sendLog : Boolean? = true)
-    fun getFlipType() : Observable<Resource<FlipType?>>
+    fun getFlipType() : Observable<Resource<FlipType>>
     fun setFlipType(index : Int, sendLog : Boolean? = true)
-    fun getReadDirection() : Observable<Resource<ReadDirectionType?>>
+    fun getReadDirection() : Observable<Resource<ReadDirectionType>>
     fun setReadDirection(ordinal : Int, sendLog : Boolean? = true)
-    fun getPageDownload() : Observable<Resource<Boolean?>>
+    fun getPageDownload() : Observable<Resource<Boolean>>
     /**
      * Unlike the three setters above, this one returns Observable<Unit> rather than nothing, so
      * the caller receives the outcome as a stream.
      */
     fun setPageDownload(value : Boolean) : Observable<Unit>
 
-    fun getFavoriteNotification() :Observable<Resource<Boolean?>>
+    fun getFavoriteNotification() :Observable<Resource<Boolean>>
     fun setFavoriteNotification(value : Boolean) : Observable<Unit>
 
-    fun getPageLazyCount() :Observable<Resource<Int?>>
+    fun getPageLazyCount() :Observable<Resource<Int>>
     fun setPageLazyCount(lazyCount : Int) : Observable<Unit>
     /**
      * Cache size comes back as a String, not a number.
      */
-    fun getCacheSize() :Observable<Resource<String?>>
+    fun getCacheSize() :Observable<Resource<String>>
 
     fun logScreenOpened(userId: Int)
     fun logPageOpened(mangaId : Int, chapterId : Int) : Observable<Unit>

@@ -146,14 +146,14 @@ class SettingsRepositoryImpl @Inject constructor(private val sharedPrefDataSourc
 
     override fun setPageDownload(value: Boolean) :  Observable<Unit>{
         return Observable.fromCallable {
-            return@fromCallable sharedPrefDataSource.setPageDownload(value)
+            sharedPrefDataSource.pageDownload = value
         }
     }
 
     override fun getPageDownload() : Observable<Resource<Boolean>>{
         return Observable.fromCallable<Resource<Boolean>> {
             try {
-                return@fromCallable Resource.Success(sharedPrefDataSource.getPageDownload())
+                return@fromCallable Resource.Success(sharedPrefDataSource.pageDownload)
             } catch (exception: Exception) {
                 return@fromCallable Resource.Error(BaseException.UnknownException(exception))
             }
@@ -188,7 +188,7 @@ class SettingsRepositoryImpl @Inject constructor(private val sharedPrefDataSourc
     override fun getFavoriteNotification() : Observable<Resource<Boolean>>{
         return Observable.fromCallable<Resource<Boolean>>{
             try {
-                return@fromCallable Resource.Success(sharedPrefDataSource.getFavoriteNotification())
+                return@fromCallable Resource.Success(sharedPrefDataSource.favoriteNotification)
             }
             catch (exception: Exception){
                 return@fromCallable Resource.Error(BaseException.UnknownException(exception))
@@ -198,20 +198,20 @@ class SettingsRepositoryImpl @Inject constructor(private val sharedPrefDataSourc
 
     override fun setFavoriteNotification(value: Boolean) :  Observable<Unit>{
         return Observable.fromCallable {
-            return@fromCallable sharedPrefDataSource.setFavoriteNotification(value)
+            sharedPrefDataSource.favoriteNotification = value
         }
     }
 
     override fun setPageLazyCount(lazyCount: Int):  Observable<Unit>{
         return Observable.fromCallable {
-            return@fromCallable sharedPrefDataSource.setPageLazyCount(lazyCount)
+            sharedPrefDataSource.pageLazyCount = lazyCount
         }
     }
 
     override fun getPageLazyCount() : Observable<Resource<Int>>{
         return Observable.fromCallable<Resource<Int>>{
             try {
-                return@fromCallable Resource.Success(sharedPrefDataSource.getPageLazyCount())
+                return@fromCallable Resource.Success(sharedPrefDataSource.pageLazyCount)
             }
             catch (exception: Exception){
                 // An exception thrown while reading the directory size below is also turned into

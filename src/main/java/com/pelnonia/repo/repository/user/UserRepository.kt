@@ -8,16 +8,16 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 
 interface UserRepository {
-    fun getLogin(request : LoginRequest): Observable<Resource<LoginResponse?>>
+    fun getLogin(request : LoginRequest): Observable<Resource<LoginResponse>>
     fun deleteAndInsertUser(data : UserEntity)
-    fun updateUserInfoToServer(userData : UserEntity): Observable<Resource<LoginResponse?>>
+    fun updateUserInfoToServer(userData : UserEntity): Observable<Resource<LoginResponse>>
     fun updateUserDetail(convertToEntityUser : UserEntity)
-    fun getActiveUser(): Observable<Resource<UserEntity?>>
+    fun getActiveUser(): Observable<Resource<UserEntity>>
     /**
      * Unlike getActiveUser, this returns a Flowable of a list, so it can deliver more than one
      * result over time.
      */
-    fun getActiveUserLD(): Flowable<Resource<MutableList<UserEntity>>>
-    fun getUserDetailFromServer() : Observable<Resource<LoginResponse?>>
+    fun getActiveUserLD(): Flowable<Resource<List<UserEntity>>>
+    fun getUserDetailFromServer() : Observable<Resource<LoginResponse>>
     fun clearUser(): Observable<Unit>
 }

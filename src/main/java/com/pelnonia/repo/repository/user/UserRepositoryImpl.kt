@@ -30,7 +30,7 @@ class UserRepositoryImpl @Inject constructor(
     override fun clearUser(): Observable<Unit> {
         // fromCallable defers the work, so nothing is cleared until the result is subscribed.
         return Observable.fromCallable {
-            sharedPrefDataSource.setTokenData("")
+            sharedPrefDataSource.tokenData = ""
             userDao.deleteAllUser()
         }
     }
@@ -61,12 +61,12 @@ class UserRepositoryImpl @Inject constructor(
 
     override fun getLogin(request: LoginRequest):Observable<Resource<LoginResponse>> {
         // The device id overwrites any caller value; nothing is set when request.data is null.
-        request.data?.deviceId=deviceDataSource.getDeviceId()
+        request.data?.deviceId=deviceDataSource.deviceId
         return sendRequest(retrofitApi.Login(request))
             .doOnNext { response ->
                 if (response is Resource.Success) {
                     // A null token is stored as an empty string, the same value clearUser writes.
-                    sharedPrefDataSource.setTokenData(response.data.data?.token ?: "")
+                    sharedPrefDataSource.tokenData = response.data.data?.token ?: ""
                 }
             }
             .onErrorReturn {
