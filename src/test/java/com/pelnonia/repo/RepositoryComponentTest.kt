@@ -179,11 +179,13 @@ class RepositoryComponentTest {
     }
 
     @Test
-    fun firebaseStorageReadsTheGeneralNode() {
+    fun firebaseStorageReadsTheGeneralNodeAndInstanceIdGivesAToken() {
         System.setProperty(FirebaseDatabase.FILE_PROPERTY, javaClass.getResource("/firebase-database.json")!!.path)
         val info = repos.getFirebaseRepository().getFirebaseStorage().test()
+        val token = repos.getFirebaseRepository().getFirebaseInstance().test()
         shadowOf(Looper.getMainLooper()).idle()
         val data = info.values().single().data()
         assertEquals(listOf("2.4.1", "https://downloads.example/app.apk", true), listOf(data.version, data.downloadUrl, data.forceDownload))
+        assertTrue(token.values().single().data().isNotEmpty())
     }
 }
