@@ -319,7 +319,7 @@ class SyncUseCase @Inject constructor(
     }
 
     fun getDeviceID(): String {
-        return deviceDataSource.getDeviceId()
+        return deviceDataSource.deviceId
     }
 
     fun logout() = userRepository.clearUser()
