@@ -29,7 +29,7 @@ object BottomNavigationViewHelper {
 
                 val item = menuView.getChildAt(i) as BottomNavigationItemView
 
-                item.setChecked(item.itemData.isChecked)
+                item.setChecked(item.itemData!!.isChecked)
             }
 
 

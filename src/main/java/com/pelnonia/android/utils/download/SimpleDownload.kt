@@ -1,0 +1,40 @@
+package com.pelnonia.android.utils.download
+
+import java.io.File
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Downloads url into target on the calling thread; an HTTP error or a broken connection throws.
+ */
+class SimpleDownload(private val url: String, private val target: File) {
+
+    private var speedMeasureHelper: SpeedMeasureHelper? = null
+
+    fun setSpeedMeasureHelper(helper: SpeedMeasureHelper) {
+        speedMeasureHelper = helper
+    }
+
+    fun run() {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        try {
+            if (connection.responseCode !in 200..299) {
+                throw IOException("HTTP ${connection.responseCode} for $url")
+            }
+            connection.inputStream.use { input ->
+                target.outputStream().use { output ->
+                    val buffer = ByteArray(8192)
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        output.write(buffer, 0, read)
+                        speedMeasureHelper?.add(read.toLong())
+                    }
+                }
+            }
+        } finally {
+            connection.disconnect()
+        }
+    }
+}
