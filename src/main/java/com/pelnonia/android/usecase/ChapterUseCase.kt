@@ -65,7 +65,7 @@ class ChapterUseCase @Inject constructor(
         getChapterList(mangaId)
             .flatMap {
                 when (it) {
-                    is Resource.Error -> Flowable.just(it)
+                    is Resource.Error -> Flowable.just(Resource.Error<ChapterEntity>(it.error))
                     is Resource.Success -> {
                         it.data
                             .firstOrNull { chapter -> chapter.id == chapterId }

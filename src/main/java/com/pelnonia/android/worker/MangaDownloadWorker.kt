@@ -70,7 +70,7 @@ class MangaDownloadWorker@Inject constructor(
                     publishProgress(PROGRESS_STARTED)
                     mSpeedMeasureHelper.init()
                     val chapterIdList = entry.value.toTypedArray()
-                    val chapters = downloadRepository.getChapterListSync(*chapterIdList)
+                    val chapters = downloadRepository.getChapterListSync(chapterIdList)
                     // Progress arrays are re-sized per manga, so chapter positions count from zero
                     // again for each one.
                     calculateVariants(chapters.size)

@@ -47,9 +47,9 @@ class NewChapterCheckWorker @Inject constructor(
         Logger.d("$TASK_NAME çalışmaya başladı ")
 
         // favoriye eklenmiş mangaları çektik
-        val mangaList = checkerUseCase.mangaBookmarkList
+        val mangaList = checkerUseCase.getMangaBookmarkList()
         // local olarak favoriye eklenmiş manga ID si için kayıtlı checker ları çektik
-        val allChecker = checkerUseCase.allChecker
+        val allChecker = checkerUseCase.getAllChecker()
         // favoriye eklenmiş checker listesi
         val checkerList = allChecker.filter { it.checkerType == ChapterCheckerType.FAVORITE.ordinal }
         // favori oluşturulmuş bir checker'ı olmasaydı ekler
@@ -95,7 +95,7 @@ class NewChapterCheckWorker @Inject constructor(
                         checkerUseCase.insertFirstTime(
                                 mangaId = mangaId,
                                 chapterId = localLastChapter.id!!,
-                                type = ChapterCheckerType.FAVORITE)
+                                checkerType = ChapterCheckerType.FAVORITE)
                     }
                 }
             }
@@ -109,7 +109,7 @@ class NewChapterCheckWorker @Inject constructor(
      **/
     private fun checkFromServer(manga: MangaEntity, localLastChapterId: Int) =
             Observable.zip(checkerUseCase.getChapterListFromServer(manga.id!!),
-                    checkerUseCase.favoriteNotification,
+                    checkerUseCase.getFavoriteNotification(),
                     BiFunction<Resource<ChapterResponse>, Resource<Boolean>, Unit> { chapterServer, notificationResource ->
                         when (chapterServer) {
                             is Resource.Success -> {

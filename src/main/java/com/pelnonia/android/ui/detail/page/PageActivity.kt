@@ -175,7 +175,7 @@ class PageActivity : BaseActivity<PageViewModel, ActivityPageBinding>() {
 
             (binding?.listPage?.adapter as? PageAdapter)?.let { pageAdapter ->
                 recyclerViewPoolReset()
-                pageAdapter.viewType = viewerType
+                pageAdapter.setViewType(viewerType)
             }
         }
     }
