@@ -92,7 +92,7 @@ class RecyclerviewOverScrollWraper(
         var realDirection = getRealDirection(direction)
         if (realDirection == -1) {
             //prev chapter
-            if (viewModel.activeChapterIndex <= 0) {
+            if (viewModel.getActiveChapterIndex() <= 0) {
                 return
             }
             val prevChapter = viewModel.findPrevChapter()
@@ -100,7 +100,7 @@ class RecyclerviewOverScrollWraper(
                 overscrollTitle.text = getString(R.string.prev_chapter, prevChapter.displayName)
             }
         } else { //next chapter
-            if (viewModel.activeChapterIndex >= viewModel.chapterList.size - 1) {
+            if (viewModel.getActiveChapterIndex() >= viewModel.chapterList.size - 1) {
                 return
             }
             val nextChapter = viewModel.findNextChapter()
@@ -142,7 +142,7 @@ class RecyclerviewOverScrollWraper(
             var realDirection = getRealDirection(direction)
             // Adding realDirection (-1 or +1) to the active index picks the neighbouring chapter.
             // For example, index 4 dragged toward the previous chapter loads index 3.
-            val entity = viewModel.chapterList[viewModel.activeChapterIndex + realDirection]
+            val entity = viewModel.chapterList[viewModel.getActiveChapterIndex() + realDirection]
 
             //reset scroll position, then reload with the new chapter
             moveScroll(0)
@@ -205,10 +205,10 @@ class RecyclerviewOverScrollWraper(
         // which swaps them.
         if (direction == OnOverScrollListener.TOP || direction == OnOverScrollListener.LEFT) {
             if (viewModel.readDirectionLD.value == ReadDirectionType.TOP_TO_BOTTOM) return -1
-            else if (viewModel.readDirectionLD.value?.isReversed != true) return -1
+            else if (viewModel.readDirectionLD.value?.isReversed() != true) return -1
         } else {
             if (viewModel.readDirectionLD.value != ReadDirectionType.TOP_TO_BOTTOM
-                && viewModel.readDirectionLD.value?.isReversed == true) return -1
+                && viewModel.readDirectionLD.value?.isReversed() == true) return -1
         }
         return +1
     }
