@@ -26,47 +26,47 @@ class AppModule {
 
     @AppScope
     @Provides
-    internal fun provideFrescoImageProvider(context: Context, downloadRepository: DownloadRepository): FrescoImageProvider {
+    @JvmName("provideFrescoImageProvider\$app_release") internal fun provideFrescoImageProvider(context: Context, downloadRepository: DownloadRepository): FrescoImageProvider {
         val downloadPath = downloadRepository.getDefaultDownloadPath() + "--" + downloadRepository.getTempDownloadPath()
         return FrescoImageProvider(context, downloadPath)
     }
 
     @AppScope
     @Provides
-    internal fun providePicasso(): Picasso {
+    @JvmName("providePicasso\$app_release") internal fun providePicasso(): Picasso {
         return Picasso.get()
     }
 
     @AppScope
     @Provides
-    internal fun providePicassoProvider(picasso: Picasso, downloadRepository: DownloadRepository): PicassoImageProvider {
+    @JvmName("providePicassoProvider\$app_release") internal fun providePicassoProvider(picasso: Picasso, downloadRepository: DownloadRepository): PicassoImageProvider {
         val downloadPath = downloadRepository.getDefaultDownloadPath() + "--" + downloadRepository.getTempDownloadPath()
         return PicassoImageProvider(picasso, downloadPath)
     }
 
     @AppScope
     @Provides
-    internal fun provideGlideImageProvider(glideRequest: GlideRequests, downloadRepository: DownloadRepository, context: Context): GlideRequestImageProvider {
+    @JvmName("provideGlideImageProvider\$app_release") internal fun provideGlideImageProvider(glideRequest: GlideRequests, downloadRepository: DownloadRepository, context: Context): GlideRequestImageProvider {
         val downloadPath = downloadRepository.getDefaultDownloadPath() + "--" + downloadRepository.getTempDownloadPath()
         return GlideRequestImageProvider(glideRequest, downloadPath, context)
     }
 
     @AppScope
     @Provides
-    internal fun provideSubsamplingImageProvider(glideRequest: GlideRequests, downloadRepository: DownloadRepository, context: Context): SubsamplingImageProvider {
+    @JvmName("provideSubsamplingImageProvider\$app_release") internal fun provideSubsamplingImageProvider(glideRequest: GlideRequests, downloadRepository: DownloadRepository, context: Context): SubsamplingImageProvider {
         val downloadPath = downloadRepository.getDefaultDownloadPath() + "--" + downloadRepository.getTempDownloadPath()
         return SubsamplingImageProvider(glideRequest, downloadPath, context)
     }
 
     @AppScope
     @Provides
-    internal fun provideWorkerController(application: Application): WorkerController {
+    @JvmName("provideWorkerController\$app_release") internal fun provideWorkerController(application: Application): WorkerController {
         return WorkerController(application.applicationContext)
     }
 
     @AppScope
     @Provides
-    internal fun provideGlide(context: Context): GlideRequests {
+    @JvmName("provideGlide\$app_release") internal fun provideGlide(context: Context): GlideRequests {
         return GlideApp.with(context)
     }
 }
