@@ -1,5 +1,5 @@
 // Stand-in for multisnaprecyclerview's MultiSnapHelper (com.github.takusemba:multisnaprecyclerview,
-// JCenter only): after a scroll the list settles with an item's start, centre or end on the list's,
+// JCenter only): after a scroll the list settles with an item's start or end on the list's,
 // and a fling moves snapCount items at millisecondsPerInch.
 package com.takusemba.multisnaprecyclerview;
 
@@ -40,7 +40,7 @@ public class MultiSnapHelper extends SnapHelper {
     private int anchor(OrientationHelper helper, View view) {
         int start = view == null ? helper.getStartAfterPadding() : helper.getDecoratedStart(view);
         int end = view == null ? helper.getEndAfterPadding() : helper.getDecoratedEnd(view);
-        return gravity == SnapGravity.START ? start : gravity == SnapGravity.END ? end : (start + end) / 2;
+        return gravity == SnapGravity.START ? start : end;
     }
 
     @Override

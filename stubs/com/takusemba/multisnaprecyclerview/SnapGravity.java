@@ -3,5 +3,5 @@
 package com.takusemba.multisnaprecyclerview;
 
 public enum SnapGravity {
-    START, CENTER, END
+    START, END
 }
