@@ -24,7 +24,7 @@ import dagger.android.AndroidInjector
     dependencies = [RepositoryComponent::class]
 )
 interface AppComponent : AndroidInjector<AppController> {
-    fun inject(app: AppController)
+    override fun inject(app: AppController)
     @Component.Builder
     interface Builder {
         // Makes the Application itself injectable anywhere in this graph.

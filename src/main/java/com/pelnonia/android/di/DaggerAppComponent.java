@@ -590,9 +590,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.LoginViewModel$app_releaseProvider = DoubleCheck.provider((Provider) loginViewModelProvider);
     // CommentViewModel, RegisterViewModel and TicketViewModel take no dependencies, so their
     // factories are created without arguments. Each is still held once.
-    this.CommentViewModel$app_releaseProvider = DoubleCheck.provider(CommentViewModel_Factory.create());
-    this.RegisterViewModel$app_releaseProvider = DoubleCheck.provider(RegisterViewModel_Factory.create());
-    this.TicketViewModel$app_releaseProvider = DoubleCheck.provider(TicketViewModel_Factory.create());
+    this.CommentViewModel$app_releaseProvider = DoubleCheck.provider((Provider) CommentViewModel_Factory.create());
+    this.RegisterViewModel$app_releaseProvider = DoubleCheck.provider((Provider) RegisterViewModel_Factory.create());
+    this.TicketViewModel$app_releaseProvider = DoubleCheck.provider((Provider) TicketViewModel_Factory.create());
     // Keys are the ViewModel classes; a class not put here has no provider in the map. The 18
     // given to builder is the expected entry count and matches the 18 put calls below, so keep the
     // two in step when a ViewModel is added or removed. Each value is one of the DoubleCheck

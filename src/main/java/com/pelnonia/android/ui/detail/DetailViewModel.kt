@@ -101,6 +101,7 @@ class DetailViewModel @Inject constructor(
                 .subscribe {
                     when (it) {
                         is Resource.Success -> bookmarkLD.postValue(it.data.isNotEmpty())
+                        else -> {}
                     }
                 }.addTo(compositeDisposable)
     }

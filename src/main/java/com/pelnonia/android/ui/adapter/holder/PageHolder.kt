@@ -18,7 +18,7 @@ class PageHolder(private val itemBinding: ItemPageBinding, private val imageProv
 
     init {
         // Decode the subsampled image on the shared thread pool
-        itemBinding.imgPageSubscale.executor = AsyncTask.THREAD_POOL_EXECUTOR
+        itemBinding.imgPageSubscale.setExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
     }
 
     override fun bind(model: PageEntity) {

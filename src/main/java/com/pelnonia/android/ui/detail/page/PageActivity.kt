@@ -297,7 +297,7 @@ class PageActivity : BaseActivity<PageViewModel, ActivityPageBinding>() {
             }
 
             binding.toolbarMore.setOnClickListener {
-                showPopUpCustom(this, it, R.menu.popup_page_more, PopupMenu.OnMenuItemClickListener { item ->
+                showPopUpCustom(it, R.menu.popup_page_more, PopupMenu.OnMenuItemClickListener { item ->
                     when (item.itemId) {
                         R.id.popup_page_crop -> onCrop()
                         R.id.popup_page_share -> viewModel.sharePage(viewModel.lastAdapterPosition)
