@@ -25,6 +25,7 @@ import com.pelnonia.repo.database.entity.StatusEntity
 import com.pelnonia.repo.database.entity.UserEntity
 import com.pelnonia.repo.di.DaggerRepositoryComponent
 import com.pelnonia.repo.di.RepositoryComponent
+import com.pelnonia.repo.extension.isDefaultUser
 import com.pelnonia.repo.network.request.Page
 import com.pelnonia.repo.network.request.PageRequest
 import io.reactivex.Single
@@ -175,7 +176,7 @@ class RepositoryComponentTest {
         assertEquals(listOf("New"), users.getActiveUserLD().blockingFirst().data().map { it.name })
 
         users.clearUser().subscribeOn(Schedulers.io()).blockingFirst()
-        assertEquals("guest@mail.example", users.getActiveUser().blockingFirst().data().email)
+        assertTrue(users.getActiveUser().blockingFirst().data().isDefaultUser())
     }
 
     @Test

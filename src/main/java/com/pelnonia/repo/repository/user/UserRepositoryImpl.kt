@@ -44,7 +44,8 @@ class UserRepositoryImpl @Inject constructor(
                 if (it is Resource.Success)
                     // The local row changes only after a successful server reply; error resources
                     // leave stored data as it was.
-                    userDao.updateUserDetail(userData.name, userData.username, userData.email, userData.status, userData.password)
+                    // Matched by userId: updateUserDetail matches by password, which this save may change.
+                    userDao.update(userData)
             }.onErrorReturn { Resource.Error( BaseException.UnknownException(it))}
     }
 
@@ -115,7 +116,7 @@ class UserRepositoryImpl @Inject constructor(
      * Placeholder user returned whenever no stored user exists.
      */
     private fun createGeneralUser(): UserEntity {
-       return UserEntity(-1, "", "Genel Kullan\u0131c\u0131", "GeneralMobile", "guest@mail.example", true,
+       return UserEntity(-1, "", "Genel Kullan\u0131c\u0131", "GeneralMobile", "default.user@mail.example", true,
            "ProjectFromMobile", "")
     }
     private fun createGeneralUserFlow(): Flowable<Resource<List<UserEntity>>> {

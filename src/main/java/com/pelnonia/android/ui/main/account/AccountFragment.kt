@@ -28,6 +28,7 @@ class AccountFragment :
     private fun observeLD() {
         viewModel.userLD.observeNotNull(viewLifecycleOwner) {
         }
+        subscribeErrorMessage(viewModel.errorMessageLD)
 
         binding?.let { b ->
             b.toolbarSave?.setOnClickListener {
