@@ -48,7 +48,7 @@ class UserJobsTest {
     private fun users() = db.userDao().getActiveUserSync().map { "${it.email} ${it.name} ${it.password}" }
     private fun token() = host.app.getSharedPreferences("ProjectPref", Context.MODE_PRIVATE).getString("PREF_KEY_TOKEN", null)
 
-    /** A POST to the stand-in, as the app makes it. */
+    /** Asks the stand-in itself, to see what it holds. */
     private fun post(path: String, body: String) = (URL(host.server.baseUrl() + path).openConnection() as HttpURLConnection).run {
         doOutput = true
         outputStream.use { it.write(body.toByteArray()) }
@@ -63,8 +63,9 @@ class UserJobsTest {
     private fun openAccountTab(main: MainActivity): ViewGroup {
         host.waitUntil { main.viewModel.activeUserLD.value != null }
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.account
+        assertEquals(MainActivity.PAGE_ACCOUNT, main.requireViewById<ViewPager2>(R.id.container).currentItem)
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
-        host.waitUntil { (fragment.view as? ViewGroup)?.let { (it.getChildAt(1) as EditText).text.isNotEmpty() } == true }
+        host.waitUntil { fragment.view?.let { "Demo Reader" in host.texts(it) } == true } // the active user's name
         return fragment.view as ViewGroup
     }
 
