@@ -149,9 +149,8 @@ class PageActivity : BaseActivity<PageViewModel, ActivityPageBinding>() {
             // again. A DIRECT flip type leaves no helper, so scrolling does not snap.
             multiSnapHelper?.attachToRecyclerView(binding?.listPage)
             subsamplingImageProvider.setActiveReadMode(pageSettings.readDirectionType)
-            // Throws if readDirectionType is null, so every pager settings value must carry a
-            // direction.
-            recyclerviewOverScrollWraper?.initOverScroll(pageSettings.readDirectionType!!)
+            // A value posted before the direction has loaded carries none; the next one does.
+            pageSettings.readDirectionType?.let { recyclerviewOverScrollWraper?.initOverScroll(it) }
 
             pageSettings.readDirectionType?.let { direction ->
                 binding?.listPage?.layoutManager?.let { it as? LinearLayoutManager }?.setDirection(direction)
