@@ -209,6 +209,7 @@ class ReaderJobsTest {
         val page = shadowOf(comments.findViewById<AdvancedWebView>(R.id.webview)).lastLoadDataWithBaseURL
         assertTrue(page.data.contains("'https://www.comicsportal.example/manga/red-harbour/chapter-1'"))
         assertTrue(page.data.contains("'YOUR_DISQUS_SHORTNAME'"))
+        assertEquals("Bölüm 1: The Watch", comments.findViewById<TextView>(R.id.toolbar_title).text.toString())
     }
 
     @Test
@@ -220,6 +221,7 @@ class ReaderJobsTest {
         touch(MotionEvent.ACTION_DOWN, 10f)
         for (x in 20..400 step 20) touch(MotionEvent.ACTION_MOVE, x.toFloat())
         assertEquals(View.VISIBLE, reader.findViewById<View>(R.id.overscrollFrame).visibility)
+        assertEquals(reader.getString(R.string.prev_chapter, "Bölüm 1: The Watch"), reader.findViewById<TextView>(R.id.overscrollTitle).text.toString())
         touch(MotionEvent.ACTION_UP, 400f)
         host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("Yapım aşamasında", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
