@@ -76,7 +76,7 @@ class DetailViewModel @Inject constructor(
     }
 
     private fun prepareMangaStatus(statusId: Int?) {
-        mangaStatusBgLD.postValue(getStatusColorFromText())
+        mangaStatusBgLD.postValue(getStatusColorFromText(statusId))
         statusId?.let {
             val mangaStatus = mangaUseCase.getMangaStatus(it)
             // A missing status keeps the last value in mangaStatusLD rather than clearing it.
@@ -87,10 +87,10 @@ class DetailViewModel @Inject constructor(
     }
 
     /**
-     * Status id 1 gives the green background; any other id, or no manga or id, gives red.
+     * Status id 1 gives the green background; any other id, or none, gives red.
      */
-    fun getStatusColorFromText(): Int {
-        return when (activeMangaLD.value?.status_id) {
+    fun getStatusColorFromText(statusId: Int?): Int {
+        return when (statusId) {
             1 -> R.drawable.bg_radius_small_greensoft
             else -> R.drawable.bg_radius_small_redsoft
         }
