@@ -47,7 +47,9 @@ class DetailJobsTest {
     /** Rows of the app's database file, columns joined by commas. */
     private fun sql(query: String): List<String> =
         SQLiteDatabase.openDatabase(host.app.getDatabasePath("project_db").path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
-            db.rawQuery(query, null).use { c -> generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString(",") { c.getString(it) ?: "null" } else null }.toList() }
+            db.rawQuery(query, null).use { c ->
+                generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString(",") { c.getString(it) ?: "null" } else null }.toList()
+            }
         }
 
     /** The demo user logs in through the login screen's own view model. */
@@ -59,15 +61,16 @@ class DetailJobsTest {
     private fun open(intent: Intent) = Robolectric.buildActivity(DetailActivity::class.java, intent).setup()
 
     /** A user's tap: the click, then what it posted to the main thread. */
-    private fun tap(view: View) {
-        assertTrue(view.isShown)
+    private fun tap(view: View?) {
+        assertTrue(view!!.isShown)
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The on-screen list with [id] under [root]. */
     private fun list(root: View, id: Int): RecyclerView {
-        fun all(v: View): List<View> = listOf(v).filter { it.id == id } + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        fun all(v: View): List<View> =
+            listOf(v).filter { it.id == id } + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         var found: RecyclerView? = null
         host.waitUntil { found = all(root).firstOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) } as RecyclerView?; found != null }
         return found!!
@@ -99,15 +102,21 @@ class DetailJobsTest {
         val main = host.launch()
         logInAsDemo(main)
         val detail = openFromGrid(main, "Red Harbour")
-        val fields = listOf(R.id.name, R.id.original_name, R.id.tv_author, R.id.tv_artist, R.id.tv_release, R.id.tv_views, R.id.tv_summary, R.id.tv_rate, R.id.tv_status, R.id.tv_chapter_count)
-        host.waitUntil { fields.map { detail.findViewById<TextView>(it).text.toString() } == listOf("Red Harbour", "Kırmızı Liman", "A. Author", "A. Artist", "2017", "1200", "A port town and its night watch.", "★★★★★", "Ongoing", "2") }
+        val fields = listOf(R.id.name, R.id.original_name, R.id.tv_author, R.id.tv_artist, R.id.tv_release, R.id.tv_views,
+            R.id.tv_summary, R.id.tv_rate, R.id.tv_status, R.id.tv_chapter_count)
+        val shown = listOf("Red Harbour", "Kırmızı Liman", "A. Author", "A. Artist", "2017", "1200",
+            "A port town and its night watch.", "★★★★★", "Ongoing", "2")
+        host.waitUntil { fields.map { detail.findViewById<TextView>(it).text.toString() } == shown }
         listOf("Action", "Drama").forEach { row(detail.findViewById(R.id.list_category), it) }
         assertTrue("${detail.findViewById<SimpleDraweeView>(R.id.cover).controller}".contains("uri=${host.server.baseUrl()}images/cover1.png"))
         assertEquals(R.drawable.bg_radius_small_greensoft, shadowOf(detail.findViewById<TextView>(R.id.tv_status).background).createdFromResId)
         assertEquals(listOf("11,1", "12,1"), sql("SELECT id, manga_id FROM chapter WHERE manga_id = 1 ORDER BY id"))
 
         val icon = detail.findViewById<ImageView>(R.id.img_favorite)
-        val favourites = { main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.favorite; list(main.window.decorView, R.id.manga_list) }
+        val favourites = {
+            main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.favorite
+            list(main.window.decorView, R.id.manga_list)
+        }
         tap(detail.findViewById(R.id.right_button))
         host.waitUntil { shadowOf(icon.drawable).createdFromResId == R.drawable.ic_favorite_selected }
         assertEquals(listOf("1"), sql("SELECT manga_id FROM localbookmark WHERE chapter_id IS NULL"))
@@ -126,6 +135,7 @@ class DetailJobsTest {
         val detailScreen = open(DetailActivity.newIntent(main, 1))
         val detail = detailScreen.get()
         host.waitUntil { detail.findViewById<TextView>(R.id.tv_chapter_count).text == "2" }
+        // chapter 12 read before: the row the reader writes
         sql("INSERT INTO localbookmark (manga_id, chapter_id, isLocalOption) VALUES (1, 12, 0)")
         val list = chapterList(detail)
         val title = { name: String -> row(list, name).findViewById<TextView>(R.id.title).currentTextColor }
@@ -158,7 +168,11 @@ class DetailJobsTest {
         // a chapter opened from outside (last chapters, notification) goes through the list to the reader
         val routed = open(DetailActivity.openChapter(main, 1, 12)).get()
         var started: Intent? = null
-        host.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); started = shadowOf(routed).nextStartedActivity; started != null }
+        host.waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            started = shadowOf(routed).nextStartedActivity
+            started != null
+        }
         assertEquals(PageActivity::class.java.name to 12, started!!.component!!.className to started!!.getIntExtra("CHAPTER_ID", -1))
     }
 
@@ -176,7 +190,8 @@ class DetailJobsTest {
         val task = sql("SELECT DISTINCT task_id FROM downloadchapterqueue").single().toInt()
         val worker = TestListenableWorkerBuilder.from(host.app, MangaDownloadWorker::class.java)
             .setWorkerFactory(host.app.myWorkerFactory).setInputData(MangaDownloadRequest(task, false).build()).build()
-        assertEquals(ListenableWorker.Result.success(), Executors.newSingleThreadExecutor().submit<ListenableWorker.Result> { worker.startWork().get() }.get())
+        val result = Executors.newSingleThreadExecutor().submit<ListenableWorker.Result> { worker.startWork().get() }.get()
+        assertEquals(ListenableWorker.Result.success(), result)
         val files = { chapter: Int -> sql("SELECT image FROM page WHERE chapter_id = $chapter").map(::File) }
         val (watch, tide) = files(11) to files(12)
         assertTrue(watch.size == 3 && tide.size == 2 && (watch + tide).all { it.isFile })
