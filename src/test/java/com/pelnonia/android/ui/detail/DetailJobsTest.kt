@@ -160,7 +160,9 @@ class DetailJobsTest {
         host.waitUntil { sql("SELECT * FROM downloadchapterqueue").isNotEmpty() }
         val (chapter, task) = sql("SELECT manga_id || ':' || chapter_id, task_id FROM downloadchapterqueue").single().split(",")
         assertEquals("1:12", chapter)
-        val work = WorkManager.getInstance(host.app).getWorkInfosForUniqueWork("CHAPTER_DOWNLOAD_$task").get().single()
+        val works = { WorkManager.getInstance(host.app).getWorkInfosForUniqueWork("CHAPTER_DOWNLOAD_$task").get() }
+        host.waitUntil { works().isNotEmpty() }
+        val work = works().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
         assertTrue(MangaDownloadWorker::class.java.name in work.tags)
         detailScreen.pause().stop().destroy()
