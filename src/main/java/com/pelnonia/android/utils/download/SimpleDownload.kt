@@ -2,11 +2,13 @@ package com.pelnonia.android.utils.download
 
 import java.io.File
 import java.io.IOException
+import java.io.InterruptedIOException
 import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Downloads url into target on the calling thread; an HTTP error or a broken connection throws.
+ * Downloads url into target on the calling thread; an HTTP error, a broken connection or an interrupted
+ * thread (a stopped worker, BaseWorker.onStopped) throws.
  */
 class SimpleDownload(private val url: String, private val target: File) {
 
@@ -17,6 +19,7 @@ class SimpleDownload(private val url: String, private val target: File) {
     }
 
     fun run() {
+        if (Thread.currentThread().isInterrupted) throw InterruptedIOException("interrupted")
         val connection = URL(url).openConnection() as HttpURLConnection
         try {
             if (connection.responseCode !in 200..299) {
