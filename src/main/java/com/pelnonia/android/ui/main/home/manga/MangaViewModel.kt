@@ -11,6 +11,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -58,7 +59,9 @@ class MangaViewModel @Inject constructor(
     }
 
     private fun search(msr: MangaSearchResult): Observable<List<MangaEntity>> {
-        val result = PublishSubject.create<List<MangaEntity>>()
+        // Keeps the list for switchMap, which subscribes only after this returns: the category fetch runs on
+        // another io thread and may finish first.
+        val result = BehaviorSubject.create<List<MangaEntity>>()
         // Pairs the current list snapshot with a fresh category fetch. Each category emission
         // yields one filtered and sorted list.
         Observable.zip(
