@@ -25,9 +25,6 @@ class PageEntity {
     @ColumnInfo(name = "cache")
     var cache : Boolean = false
 
-    /**
-     * A null value here keeps the page out of getPageListAllNotCache.
-     */
     @ColumnInfo(name = "external")
     var external: Boolean? = null
 
