@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
+import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -22,6 +23,7 @@ import com.pelnonia.android.ui.comment.CommentActivity
 import com.pelnonia.android.ui.detail.page.PageActivity
 import com.pelnonia.android.ui.detail.page.option.OptionSelectionFragment
 import com.pelnonia.android.view.BaseRecyclerAdapter
+import com.pelnonia.android.view.TouchImageView
 import com.pelnonia.common.model.DetailRouterType
 import com.pelnonia.repo.data.model.FlipType
 import com.pelnonia.repo.data.model.ReadDirectionType
@@ -115,7 +117,7 @@ class ReaderJobsTest {
         assertEquals(R.id.img_page, firstPageImage(reader)) // Fresco, the viewer the sync stores
         assertEquals(LinearLayoutManager.HORIZONTAL, (pages(reader).layoutManager as LinearLayoutManager).orientation)
         assertEquals(1, count("SELECT count(*) FROM localbookmark WHERE manga_id = 1 AND chapter_id = 11"))
-        assertEquals("Bölüm 1: The Watch\nSayfa 3/1", reader.findViewById<TextView>(R.id.tv_chapter_info).text.toString())
+        assertEquals("Bölüm 1: The Watch\nSayfa 1/3", reader.findViewById<TextView>(R.id.tv_chapter_info).text.toString())
 
         reader.findViewById<View>(R.id.toolbar_fullscreen).performClick()
         idleFor(0)
@@ -133,6 +135,15 @@ class ReaderJobsTest {
         more(reader, R.id.popup_page_share)
         val text = sharedIntent(reader).getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.endsWith("\n\n" + host.server.baseUrl() + "images/page1.png"))
+    }
+
+    @Test
+    fun savingPagesWhileReadingListsAllTheChaptersPagesOnceSaved() {
+        // Settings' "Save pages while reading"
+        host.app.getSharedPreferences("ProjectPref", 0).edit().putBoolean("PREF_PAGE_DOWNLOAD", true).commit()
+        val reader = openReader()
+        host.waitUntil(20) { count("SELECT count(*) FROM page WHERE chapter_id = 11 AND cache = 1") == 3 }
+        host.waitUntil { (pages(reader).adapter as BaseRecyclerAdapter<*, *>).allData.map { (it as PageEntity).id } == listOf(111, 112, 113) }
     }
 
     @Test
@@ -157,13 +168,24 @@ class ReaderJobsTest {
         assertTrue(host.app.contentResolver.openInputStream(uri)!!.use { it.readBytes().isNotEmpty() })
     }
 
+    /** Opens the toolbar's option sheet and gives its view. */
+    private fun optionSheet(reader: PageActivity): View {
+        reader.findViewById<View>(R.id.toolbar_settings).performClick()
+        idleFor(400)
+        return (reader.supportFragmentManager.findFragmentByTag(OptionSelectionFragment::class.java.simpleName) as OptionSelectionFragment).requireView()
+    }
+
+    /** Taps the chip at [position] of the sheet's list [listId]. */
+    private fun pick(sheet: View, listId: Int, position: Int) {
+        val list = sheet.findViewById<RecyclerView>(listId)
+        list.measure(0, 0); list.layout(0, 0, 1000, 200)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
     @Test
     fun optionSheetShowsTheStoredChoicesAndTheReaderFollowsANewOne() {
         val reader = openReader()
-        reader.findViewById<View>(R.id.toolbar_settings).performClick()
-        idleFor(400)
-        val sheet = reader.supportFragmentManager.findFragmentByTag(OptionSelectionFragment::class.java.simpleName) as OptionSelectionFragment
-        val view = sheet.requireView()
+        val view = optionSheet(reader)
         fun chips(id: Int) = view.findViewById<RecyclerView>(id).adapter as BaseRecyclerAdapter<*, *>
         host.waitUntil { chips(R.id.list_viewer_type).selectedData.isNotEmpty() && chips(R.id.list_read_direction).selectedData.isNotEmpty() && chips(R.id.list_flip_type).selectedData.isNotEmpty() }
         assertEquals(listOf(ViewerType.FRESCO), chips(R.id.list_viewer_type).selectedData)
@@ -173,11 +195,7 @@ class ReaderJobsTest {
         assertTrue(!view.findViewById<SwitchCompat>(R.id.tv_page_download_value).isChecked)
         assertNull(pages(reader).onFlingListener) // DIRECT: no snapping
 
-        fun pick(listId: Int, position: Int) {
-            val list = view.findViewById<RecyclerView>(listId)
-            list.measure(0, 0); list.layout(0, 0, 1000, 200)
-            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        }
+        fun pick(listId: Int, position: Int) = pick(view, listId, position)
         fun provider() = (pages(reader).adapter as BaseRecyclerAdapter<*, *>).imageProvider
         pick(R.id.list_viewer_type, 2) // BigImageView
         host.waitUntil { provider() is SubsamplingImageProvider }
@@ -198,6 +216,17 @@ class ReaderJobsTest {
         host.waitUntil(20) { images().size == 3 && images().all { File(it).isFile } && pages(again).childCount > 0 }
         assertEquals(R.id.img_page_normal, firstPageImage(again))
         assertEquals(LinearLayoutManager.VERTICAL, (pages(again).layoutManager as LinearLayoutManager).orientation)
+    }
+
+    @Test
+    fun imageLoaderViewerShowsThePageOnItsTouchImageView() {
+        val reader = openReader()
+        pick(optionSheet(reader), R.id.list_viewer_type, 3) // IMAGELOADER
+        host.waitUntil { count("SELECT count(*) FROM option WHERE key='PREF_VIEWER_TYPE' AND value='3'") == 1 }
+        val again = Robolectric.buildActivity(PageActivity::class.java, reader.intent).setup().get()
+        // the page's own bitmap (160 px wide), not the 48 px placeholder
+        host.waitUntil { pages(again).childCount > 0 && (pages(again).getChildAt(0).findViewById<TouchImageView>(R.id.img_page_normal).drawable as? BitmapDrawable)?.bitmap?.width == 160 }
+        assertEquals(R.id.img_page_normal, firstPageImage(again))
     }
 
     @Test

@@ -48,14 +48,12 @@ class PicassoImageProvider @Inject constructor(
             } else {
                 picasso.load(url)
             }
-            // fetch() only fills Picasso's cache and sets no image on the view.
+            // fetch() only fills Picasso's cache; on success the same request is loaded into the view.
             requestCreator?.placeholder(R.drawable.ic_no_photo)
                     ?.error(R.drawable.ic_no_photo)
                     ?.fetch(object : Callback {
                 override fun onSuccess() {
-                    // This second fetch uses the raw url string, even when the first one loaded a
-                    // local File.
-                    picasso.load(url).fetch()
+                    requestCreator?.into(imageView)
                     imageView.visibility = View.VISIBLE
                     val pb: ProgressBar? = getProgressBar(imageView)
                     if (pb != null)

@@ -366,10 +366,8 @@ class PageActivity : BaseActivity<PageViewModel, ActivityPageBinding>() {
                 append(chapterName)
                 append("\n")
                 append("Sayfa ")
-                // The total is written before the current page. With 20 pages at index 4, the
-                // label reads "Sayfa 20/5".
-                append("${viewModel.pageListLD.value?.size.toString()}/")
-                append("${(pageIndex + 1).toString()}")
+                append("${(pageIndex + 1).toString()}/")
+                append("${viewModel.pageListLD.value?.size.toString()}")
             }.toString()
         }
     }

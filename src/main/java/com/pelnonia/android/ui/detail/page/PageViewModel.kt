@@ -220,13 +220,13 @@ class PageViewModel @Inject constructor(
                     when (resource) {
                         is Resource.Success -> {
                             // An emission with the same size as the cache is dropped, so a repeat
-                            // of the same 20 pages is not posted to the UI again. The cache is
-                            // never cleared between emissions here, only on subscribe.
+                            // of the same 20 pages is not posted to the UI again.
                             if(resource.data.size != cachedPageList.size) {
                                 Log.d("PageViewModel", "Getted Page Size: ${resource.data.size}")
 
                                 val notExistsPage = arrayListOf<PageEntity>()
                                 notExistsPage.addAll(cachedPageList)
+                                cachedPageList.clear()
                                 cachedPageList.addAll(resource.data)
 
                                 Log.d("PageViewModel", "LiveData Beslendi")
