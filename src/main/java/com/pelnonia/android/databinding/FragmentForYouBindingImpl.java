@@ -183,6 +183,8 @@ public class FragmentForYouBindingImpl extends FragmentForYouBinding {
         java.util.List<com.pelnonia.repo.database.entity.MangaEntity> viewModelRandomMangaListGetValue = null;
         androidx.lifecycle.LiveData<java.util.List<com.pelnonia.repo.database.entity.MangaEntity>> viewModelPopularMangaList = null;
         int viewModelLastChapterListGetValueIntInt80 = 0;
+        int viewModelPopularMangaListGetValueIntInt80 = 0;
+        int viewModelRandomMangaListGetValueIntInt80 = 0;
         java.lang.String viewModelRandomCategoryGetName = null;
         java.lang.String stringFormatViewModelRandomCategoryGetNameRandomMangasTitleAndroidResourcesStringRandomCategoryViewModelRandomCategoryGetName = null;
         androidx.lifecycle.MutableLiveData<com.pelnonia.repo.database.entity.CategoryEntity> viewModelRandomCategory = null;
@@ -219,7 +221,7 @@ public class FragmentForYouBindingImpl extends FragmentForYouBinding {
 
                     javaUtilListViewModelLastChapterListGetValue = viewModelLastChapterListGetValue;
 
-                    // A null list counts as empty, so all three progress bars stay visible.
+                    // A null list counts as empty, so its progress bar stays visible.
                     if (javaUtilListViewModelLastChapterListGetValue != null) {
                         // read viewModel.getLastChapterList().size()
                         viewModelLastChapterListGetValueInt0 = viewModelLastChapterListGetValue.size();
@@ -259,6 +261,8 @@ public class FragmentForYouBindingImpl extends FragmentForYouBinding {
                         // read viewModel.getPopularMangaList().getValue()
                         viewModelPopularMangaListGetValue = viewModelPopularMangaList.getValue();
                     }
+                    // read viewModel.getPopularMangaList().size() > 0 ? View.GONE : View.VISIBLE
+                    viewModelPopularMangaListGetValueIntInt80 = ((viewModelPopularMangaListGetValue != null && viewModelPopularMangaListGetValue.size() > 0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // 0x34 means the random list, the view model or invalidate.
             if ((dirtyFlags & 0x34L) != 0) {
@@ -276,6 +280,8 @@ public class FragmentForYouBindingImpl extends FragmentForYouBinding {
                         // read viewModel.getRandomMangaList().getValue()
                         viewModelRandomMangaListGetValue = viewModelRandomMangaList.getValue();
                     }
+                    // read viewModel.getRandomMangaList().size() > 0 ? View.GONE : View.VISIBLE
+                    viewModelRandomMangaListGetValueIntInt80 = ((viewModelRandomMangaListGetValue != null && viewModelRandomMangaListGetValue.size() > 0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // 0x38 means the random category, the view model or invalidate; the title is rebuilt
             // only then.
@@ -312,11 +318,7 @@ public class FragmentForYouBindingImpl extends FragmentForYouBinding {
         if ((dirtyFlags & 0x31L) != 0) {
 
             com.pelnonia.android.utils.binding.ViewBinding.setAdapterData(this.lastEpisodes, viewModelLastChapterListGetValue);
-            // All three progress bars follow the last chapter list only: 12 chapters hides them
-            // all even while the popular and random lists are still empty.
             this.mboundView2.setVisibility(viewModelLastChapterListGetValueIntInt80);
-            this.mboundView4.setVisibility(viewModelLastChapterListGetValueIntInt80);
-            this.mboundView7.setVisibility(viewModelLastChapterListGetValueIntInt80);
         }
         // Flag 5 comes only from invalidateAll, so spacing is not added again on data or view
         // model changes.
@@ -330,10 +332,12 @@ public class FragmentForYouBindingImpl extends FragmentForYouBinding {
         if ((dirtyFlags & 0x32L) != 0) {
 
             com.pelnonia.android.utils.binding.ViewBinding.setAdapterData(this.popularsMangas, viewModelPopularMangaListGetValue);
+            this.mboundView4.setVisibility(viewModelPopularMangaListGetValueIntInt80);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
             com.pelnonia.android.utils.binding.ViewBinding.setAdapterData(this.randomMangas, viewModelRandomMangaListGetValue);
+            this.mboundView7.setVisibility(viewModelRandomMangaListGetValueIntInt80);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

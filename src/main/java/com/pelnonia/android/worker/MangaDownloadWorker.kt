@@ -159,7 +159,7 @@ class MangaDownloadWorker@Inject constructor(
                     Intent(context, WorkerControlService::class.java)
                         .putExtra("task_id", taskId)
                         .putExtra("action", 51),
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             )
         }

@@ -209,7 +209,10 @@ class WorkersTest {
         host.launch()
         val (taskId, id) = queueChapter()
         val (held, progress) = startHeld(taskId, id)
-        val cancel = shadowOf(progress.actions.single().actionIntent).savedIntent
+        val action = progress.actions.single().actionIntent
+        // Android 12+ refuses a PendingIntent without a mutability flag for the manifest's target
+        assertTrue(action.isImmutable)
+        val cancel = shadowOf(action).savedIntent
         Robolectric.buildService(WorkerControlService::class.java, cancel).create().startCommand(0, 1)
         assertEquals(State.CANCELLED, state(id))
         held.close()

@@ -491,9 +491,9 @@ public final class LocalBookmarkDao_Impl implements LocalBookmarkDao {
 
   @Override
   public Observable<List<LocalBookmarkEntity>> getMangaBookmark(final int mangaId) {
-    // LIMIT 1 caps the emitted list at one element, which may be any row of the manga, with or
-    // without a chapter_id. An empty list means the manga has no rows.
-    final String _sql = "Select * from localbookmark where manga_id=? LIMIT 1";
+    // LIMIT 1 caps the emitted list at one element, the manga's row without a chapter_id. An
+    // empty list means the manga is not a favourite.
+    final String _sql = "Select * from localbookmark where manga_id=? and chapter_id is null LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, mangaId);

@@ -12,11 +12,8 @@ interface PageDao: BaseDao<PageEntity> {
     @Query("SELECT * FROM page WHERE chapter_id = :chapterID ORDER BY id ASC")
     fun getPageList(chapterID: Int): Observable<List<PageEntity>>
 
-    /**
-     * external = 0 does not match rows where external is NULL, so those are left out.
-     */
     @Query("SELECT * FROM page " +
-            "WHERE cache = 0 AND external = 0")
+            "WHERE cache = 0")
     fun getPageListAllNotCache(): Observable<List<PageEntity>>
 
     /**

@@ -101,6 +101,8 @@ class DetailJobsTest {
     fun detailShowsTheMangaRefreshesItsChaptersAndTogglesTheFavourite() {
         val main = host.launch()
         logInAsDemo(main)
+        // chapter 11 read before: the row the reader writes, which is no favourite
+        sql("INSERT INTO localbookmark (manga_id, chapter_id, isLocalOption) VALUES (1, 11, 0)")
         val detail = openFromGrid(main, "Red Harbour")
         val fields = listOf(R.id.name, R.id.original_name, R.id.tv_author, R.id.tv_artist, R.id.tv_release, R.id.tv_views,
             R.id.tv_summary, R.id.tv_rate, R.id.tv_status, R.id.tv_chapter_count)
@@ -113,6 +115,7 @@ class DetailJobsTest {
         assertEquals(listOf("11,1", "12,1"), sql("SELECT id, manga_id FROM chapter WHERE manga_id = 1 ORDER BY id"))
 
         val icon = detail.findViewById<ImageView>(R.id.img_favorite)
+        assertEquals(R.drawable.ic_favorite_unselected, shadowOf(icon.drawable).createdFromResId)
         val favourites = {
             main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.favorite
             list(main.window.decorView, R.id.manga_list)
@@ -124,7 +127,7 @@ class DetailJobsTest {
 
         tap(detail.findViewById(R.id.right_button))
         host.waitUntil { shadowOf(icon.drawable).createdFromResId == R.drawable.ic_favorite_unselected }
-        assertEquals(emptyList<String>(), sql("SELECT manga_id FROM localbookmark"))
+        assertEquals(listOf("11"), sql("SELECT chapter_id FROM localbookmark"))
         host.waitUntil { favourites().adapter!!.itemCount == 0 }
     }
 

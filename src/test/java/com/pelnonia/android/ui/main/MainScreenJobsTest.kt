@@ -2,10 +2,12 @@ package com.pelnonia.android.ui.main
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -17,6 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.firebase.database.FirebaseDatabase
 import com.pelnonia.android.AppHost
 import com.pelnonia.android.R
+import com.pelnonia.android.databinding.FragmentForYouBinding
 import com.pelnonia.android.model.request.worker.MangaDownloadRequest
 import com.pelnonia.android.ui.detail.DetailActivity
 import com.pelnonia.android.ui.main.download.DownloadFragment
@@ -134,6 +137,13 @@ class MainScreenJobsTest {
         val category = feed.text(R.id.randomMangasTitle).removePrefix("Random category: ")
         val inCategory = mapOf("Action" to setOf("Red Harbour", "Green Wall"), "Comedy" to setOf("Blue Hours"), "Drama" to setOf("Red Harbour"))
         assertEquals(inCategory[category], feed.names(R.id.randomMangas).toSet())
+        // each section's spinner follows its own list: a category with no manga leaves only its spinner turning
+        val spinner = { list: Int -> feed.list(list).let { (it.parent as ViewGroup).getChildAt((it.parent as ViewGroup).indexOfChild(it) + 1) } }
+        val sections = listOf(R.id.lastEpisodes, R.id.popularsMangas, R.id.randomMangas)
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), sections.map { spinner(it).visibility })
+        DataBindingUtil.findBinding<FragmentForYouBinding>(feed)!!.viewModel!!.randomMangaList.value = emptyList()
+        host.waitUntil { spinner(R.id.randomMangas).visibility == View.VISIBLE }
+        assertEquals(listOf(View.GONE, View.GONE), sections.take(2).map { spinner(it).visibility })
 
         feed.list(R.id.popularsMangas).getChildAt(1).performClick()
         val detail = shadowOf(main).nextStartedActivity
