@@ -223,10 +223,17 @@ class ReaderJobsTest {
         val reader = openReader()
         pick(optionSheet(reader), R.id.list_viewer_type, 3) // IMAGELOADER
         host.waitUntil { count("SELECT count(*) FROM option WHERE key='PREF_VIEWER_TYPE' AND value='3'") == 1 }
-        val again = Robolectric.buildActivity(PageActivity::class.java, reader.intent).setup().get()
-        // the page's own bitmap (160 px wide), not the 48 px placeholder
-        host.waitUntil { pages(again).childCount > 0 && (pages(again).getChildAt(0).findViewById<TouchImageView>(R.id.img_page_normal).drawable as? BitmapDrawable)?.bitmap?.width == 160 }
-        assertEquals(R.id.img_page_normal, firstPageImage(again))
+        for (saved in listOf(false, true)) {
+            if (saved) { // "Save pages while reading": a reader saves the pages as files, the next one loads those
+                host.app.getSharedPreferences("ProjectPref", 0).edit().putBoolean("PREF_PAGE_DOWNLOAD", true).commit()
+                Robolectric.buildActivity(PageActivity::class.java, reader.intent).setup()
+                host.waitUntil(20) { count("SELECT count(*) FROM page WHERE chapter_id = 11 AND cache = 1 AND image LIKE '/%'") == 3 }
+            }
+            val again = Robolectric.buildActivity(PageActivity::class.java, reader.intent).setup().get()
+            // the page's own bitmap (160 px wide), not the 48 px placeholder
+            host.waitUntil { pages(again).childCount > 0 && (pages(again).getChildAt(0).findViewById<TouchImageView>(R.id.img_page_normal).drawable as? BitmapDrawable)?.bitmap?.width == 160 }
+            assertEquals(R.id.img_page_normal, firstPageImage(again))
+        }
     }
 
     @Test
