@@ -108,10 +108,11 @@ class AppController : DaggerApplication() {
      * repository component.
      */
     override fun applicationInjector(): AndroidInjector<out AppController> {
-        return DaggerAppComponent.builder()
+        component = DaggerAppComponent.builder()
             .application(this)
             .setRepositoryComponent(repositoryComponent)
             .build()
+        return component
     }
 
 
