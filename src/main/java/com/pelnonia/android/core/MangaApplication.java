@@ -70,7 +70,9 @@ public class MangaApplication extends DaggerApplication {
   public AndroidInjector<? extends MangaApplication> applicationInjector() {
     // MultiDex is installed here as well as in attachBaseContext.
     MultiDex.install(this);
-    return DaggerApplicationComponent.builder().application(this).create(this);
+    AndroidInjector<? extends MangaApplication> injector = DaggerApplicationComponent.builder().application(this).create(this);
+    component = (ApplicationComponent) injector;
+    return injector;
   }
 
   @Override public void onCreate() {
