@@ -947,7 +947,7 @@ public class MangaRepositoryImpl extends BaseRepository implements MangaReposito
 
                     if (item != null) {
                         //Delete Function
-                        if (item.getPageId().equals(pageId)) {
+                        if (TextUtils.equals(item.getPageId(), pageId)) {
                             item.delete();
                             //Getting false means item is deleted on db.
                             emitter.onSuccess(false);
@@ -1137,9 +1137,9 @@ public class MangaRepositoryImpl extends BaseRepository implements MangaReposito
             ids = UtilsString.addStr(ids, UtilsString.QuotedStr(item.getManga_id()), ",");
         }
 
-        // With no linked manga, the empty string itself is passed on as the where clause instead
-        // of an IN list.
-        String query = TextUtils.isEmpty(ids) ? ids : "id in (" + ids + ")";
+        // With no linked manga, a where clause that matches no row is passed on instead of an IN
+        // list.
+        String query = TextUtils.isEmpty(ids) ? "1 = 0" : "id in (" + ids + ")";
 
         return getAllMangaList(query, " name ASC ");
     }
