@@ -27,7 +27,7 @@ public class DownloadHelper {
     private DownloadHelperListener listener;
 
 
-    private boolean isClosing;
+    private volatile boolean isClosing;
     private String downloadedFile;
 
     private String url;
@@ -79,6 +79,7 @@ public class DownloadHelper {
         File newFile = createNewPage();
         if (newFile == null) {
             // The listener has already been told about the error
+            if (responseBody != null) responseBody.close();
             return;
         }
         // Stored before writing so clear() can delete a partly written file.
@@ -95,6 +96,7 @@ public class DownloadHelper {
      * file is left on disk.
      */
     public boolean writeResponseBody(ResponseBody body, String filePath) {
+        if (body == null) return false;
         try {
             InputStream inputStream = null;
             OutputStream outputStream = null;
