@@ -92,6 +92,8 @@ public class DownloadService extends BaseService {
 
         for (final mdlDownloadQueue queue : queueList) {
             activeQueueId = queue.getId();
+            error = false;
+            downloadedPageCount = 0;
 
             mdlPage.Response response = null;
             try {
