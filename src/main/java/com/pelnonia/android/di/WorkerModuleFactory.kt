@@ -13,14 +13,14 @@ class WorkerModuleFactory @Inject constructor(
     val workers : MutableMap<Class<out BaseWorker>, Provider<ChildWorkerFactory>>
 ): WorkerFactory(){
     /**
-     * Class.forName throws if the name cannot be loaded. Throwing instead of returning null means
-     * WorkManager never falls back to its default worker creation.
+     * Returns null if the name cannot be loaded or is not in the worker map, so
+     * WorkManager falls back to its default worker creation.
      */
     override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) : ListenableWorker?{
         // Get a matching key from the worker map.
-        val foundEntry = workers.entries.firstOrNull{ Class.forName(workerClassName).isAssignableFrom(it.key) }
-        // If found returns the factory from our worker map otherwise throw exception.
+        val workerClass = try { Class.forName(workerClassName) } catch (e: ClassNotFoundException) { return null }
+        val foundEntry = workers.entries.firstOrNull{ workerClass.isAssignableFrom(it.key) }
+        // If found returns the factory from our worker map otherwise return null.
         return foundEntry?.value?.get()?.create(appContext, workerParameters)
-            ?: throw IllegalArgumentException("unknown worker class name: $workerClassName")
     }
 }

@@ -34,7 +34,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -120,12 +119,12 @@ class WorkersTest {
     }
 
     @Test
-    fun factoryCreatesEachWorkerAndRefusesAnyOther() {
+    fun factoryCreatesEachWorkerAndLeavesAnyOtherToWorkManager() {
         val worker = { type: Class<out ListenableWorker> -> TestListenableWorkerBuilder.from(app, type).setWorkerFactory(app.myWorkerFactory).setInputData(Data.EMPTY).build() }
         assertTrue(worker(MangaDownloadWorker::class.java) is MangaDownloadWorker)
         assertTrue(worker(NewChapterCheckWorker::class.java) is NewChapterCheckWorker)
-        // no fallback to WorkManager's own workers either
-        assertThrows(IllegalArgumentException::class.java) { worker(ConstraintTrackingWorker::class.java) }
+        // WorkManager's own workers are made by its default creation
+        assertTrue(worker(ConstraintTrackingWorker::class.java) is ConstraintTrackingWorker)
     }
 
     @Test
