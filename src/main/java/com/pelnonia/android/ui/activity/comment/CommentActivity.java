@@ -105,8 +105,13 @@ public class CommentActivity extends BaseActivity implements CommentView, Adapte
         // The presenter observes on its injected scheduler, which need not be the main thread, so
         // all view work is posted to the UI thread.
         getActivity().runOnUiThread(() -> {
-            if (commentList == null || commentList.size() <= 0)
+            if (commentList == null || commentList.size() <= 0) {
+                if (adapter != null) {
+                    adapter.setAllData(new ArrayList<mdlComment>());
+                    adapter.notifyDataSetChanged();
+                }
                 showNoData();
+            }
             else {
                 noData.setVisibility(View.GONE);
                 // The adapter is built once, on the first non-empty result. Later loads only

@@ -82,6 +82,7 @@ public class DownloadedActivity extends BaseDrawerActivity implements Downloaded
                 mangaView.setAdapter(adapter);
                 UtilsTransition.recyclerViewLoadAnimationFromBottom(mangaView);
             } else {
+                mangaView.setAdapter(null);
                 noDataLayout.setVisibility(View.VISIBLE);
             }
         });
