@@ -158,12 +158,15 @@ public class CommentPresenter extends BasePresenter<CommentView, MangaRepository
                 .subscribeWith(new BaseObserver<mdlBaseResponse>() {
                     @Override
                     public void onResponse(mdlBaseResponse response) {
+                        boolean reloadStarted = false;
                         try {
-                            // A successful delete reloads the list. hideLoading still runs if
-                            // starting that reload throws.
+                            // A successful delete reloads the list, and the reload hides the
+                            // indicator. hideLoading still runs here if starting that reload throws.
                             getChapterComments();
+                            reloadStarted = true;
                         } finally {
-                            hideLoading();
+                            if (!reloadStarted)
+                                hideLoading();
                         }
                     }
 
