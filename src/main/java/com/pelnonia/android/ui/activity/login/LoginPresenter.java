@@ -96,7 +96,8 @@ public class LoginPresenter extends BasePresenter<LoginView, MangaRepository> {
     }
 
     private void getLocalVar() {
-        totalRequest = 5;
+        totalRequest = 7;
+        processRequest = 0;
         getMangaList();
         getMangaCategories();
         getMangaStatus();
@@ -141,7 +142,7 @@ public class LoginPresenter extends BasePresenter<LoginView, MangaRepository> {
 
                             @Override
                             public void onResponseError(Throwable t) {
-
+                                onSyncError(t);
                             }
                         })
         );
@@ -177,7 +178,7 @@ public class LoginPresenter extends BasePresenter<LoginView, MangaRepository> {
 
                             @Override
                             public void onResponseError(Throwable t) {
-
+                                onSyncError(t);
                             }
                         })
         );
@@ -209,7 +210,7 @@ public class LoginPresenter extends BasePresenter<LoginView, MangaRepository> {
 
                             @Override
                             public void onResponseError(Throwable t) {
-
+                                onSyncError(t);
                             }
                         })
         );
@@ -239,7 +240,7 @@ public class LoginPresenter extends BasePresenter<LoginView, MangaRepository> {
 
                             @Override
                             public void onResponseError(Throwable t) {
-
+                                onSyncError(t);
                             }
                         })
         );
@@ -271,7 +272,7 @@ public class LoginPresenter extends BasePresenter<LoginView, MangaRepository> {
 
                             @Override
                             public void onResponseError(Throwable t) {
-
+                                onSyncError(t);
                             }
                         })
         );
@@ -304,10 +305,17 @@ public class LoginPresenter extends BasePresenter<LoginView, MangaRepository> {
 
                             @Override
                             public void onResponseError(Throwable t) {
-
+                                onSyncError(t);
                             }
                         })
         );
+    }
+
+    private void onSyncError(Throwable t) {
+        if (getView() != null)
+            getView().hideLoading();
+        if (t != null && t.getMessage() != null)
+            GlobalBus.getBus().post(new mdlDialogEvent(t.getMessage()).setType(enmEventType.Warning));
     }
 
     private void closeActivityIfDone() {
@@ -343,7 +351,7 @@ public class LoginPresenter extends BasePresenter<LoginView, MangaRepository> {
 
                             @Override
                             public void onResponseError(Throwable t) {
-
+                                onSyncError(t);
                             }
                         })
         );
