@@ -198,7 +198,7 @@ public class MainPresenter extends BasePresenter<MainView, MangaRepository> {
             return "";
         String strColumn = "";
         for (String catId : lstCats) {
-            strColumn = UtilsString.addStr(strColumn, "category_id=" + catId, " and ");
+            strColumn = UtilsString.addStr(strColumn, "category_id=" + catId, " or ");
         }
         List<mdlMangaCategory> mdlMangaCategoryList = getRepository().getMangaCategoriesFromIds(strColumn);
         String strList = "";
@@ -341,11 +341,12 @@ public class MainPresenter extends BasePresenter<MainView, MangaRepository> {
     }
 
     public mdlManga getMangaFromPosition(int position) {
-        // Returns null while the cache holds fewer lists than the tab's ordinal + 1, e.g. right
+        // Returns null while the active tab's list is not cached, e.g. right
         // after prepareAllTab cleared it. The position must lie within the cached list.
-        if (allList.size() - 1 < mangaTabType.ordinal())
+        List<mdlManga> tabList = allList.get(mangaTabType);
+        if (tabList == null)
             return null;
-        return allList.get(mangaTabType).get(position);
+        return tabList.get(position);
     }
 
     public void checkNewVersion() {
