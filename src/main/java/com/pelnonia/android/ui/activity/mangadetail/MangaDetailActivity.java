@@ -201,6 +201,9 @@ public class MangaDetailActivity extends BaseActivity implements MangaDetailView
         if(mRewardedVideoAd != null){
             mRewardedVideoAd.destroy(this);
         }
+        if(adView != null){
+            adView.destroy();
+        }
         // The cover load is cleared before detaching the presenter, so no image result arrives for
         // a view that is being torn down.
         UtilsImage.clearLoading(glide,mangaDetailCover);
@@ -391,9 +394,9 @@ public class MangaDetailActivity extends BaseActivity implements MangaDetailView
             }else{
                 try{
                     SpannableString spannableString = new SpannableString(presenter.intToStar(5));
-                    // The span end is 5 minus the integer part of the score; for example, "3.7"
-                    // gives 5 - 3 = 2, so the span covers characters 0 and 1.
-                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getApplicationContext(), R.color.yellowDark)),0, 5-Float.valueOf(rate).intValue(), 0);
+                    // The span end is the integer part of the score; for example, "3.7"
+                    // gives 3, so the span covers characters 0 to 2.
+                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getApplicationContext(), R.color.yellowDark)),0, Float.valueOf(rate).intValue(), 0);
                     mangaDetailRate.setText(spannableString);
                 }catch (Exception e){
                     manga_detail_rate_layout.setVisibility(View.GONE);
@@ -665,8 +668,6 @@ public class MangaDetailActivity extends BaseActivity implements MangaDetailView
                     beginDownloadChapterProcess();
                 }
 
-
-                openRewardedVideoAd();
                 filterDialog.dispose();
             }
         });
@@ -738,8 +739,12 @@ public class MangaDetailActivity extends BaseActivity implements MangaDetailView
             return;
         }
 
-        // This runs on every download tap that passes the permission check, and each run adds a
-        // new AdView to adsLayout.
+        // This runs on every download tap that passes the permission check, and each run replaces
+        // the previous AdView in adsLayout with a new one.
+        if(adView != null){
+            adsLayout.removeView(adView);
+            adView.destroy();
+        }
         adView = new AdView(this);
         adView.setAdSize(AdSize.LARGE_BANNER);
 
@@ -762,8 +767,8 @@ public class MangaDetailActivity extends BaseActivity implements MangaDetailView
                 adsDivider.setVisibility(View.VISIBLE);
                 UtilsLog.i("ADMOB","Manga Detail Ads is loaded");
 
-                // A loaded banner counts as the first ad load, so beginDownloadChapterProcess no
-                // longer skips its first call.
+                // A loaded banner counts as the first ad load, so beginDownloadChapterProcess finds
+                // the flag already cleared.
                 firstRewarLoadForActivity = false;
             }
         });
@@ -814,9 +819,10 @@ public class MangaDetailActivity extends BaseActivity implements MangaDetailView
                     last_admob_error = i;
                     // Five load failures in a row are needed before the download starts without
                     // the ad: failures 1 to 4 raise the count to 1, 2, 3 and 4 and reload, and the
-                    // fifth sees 4 > 3, starts the download and resets the count to 0.
+                    // fifth sees 4 > 3, starts the download if chapters are waiting and resets the
+                    // count to 0.
                     if(rewardTryCount > 3){
-                        beginDownloadChapterProcess(); //Denemelere rağmen reklam yüklenemediyse direkt indirme işlemini başlatır.
+                        if(!waitingForDownloading.isEmpty()) beginDownloadChapterProcess(); //Denemelere rağmen reklam yüklenemediyse direkt indirme işlemini başlatır.
                         rewardTryCount = 0;
                         UtilsLog.i("ADMOB",rewardTryCount+". deneme reklam yüklemediği için indirme işlemine başlandı.");
                     }else{
@@ -871,15 +877,13 @@ public class MangaDetailActivity extends BaseActivity implements MangaDetailView
 
 
     /**
-     * The first call in an activity returns without downloading when no banner has loaded yet, and
-     * only clears the flag; the selected chapters stay in waitingForDownloading until the next
-     * call or until a new dialog result replaces them.
+     * The first call in an activity clears the flag when no banner has loaded yet, and then goes on
+     * to hand the selected chapters in waitingForDownloading to the presenter.
      */
     private void beginDownloadChapterProcess(){
         if(firstRewarLoadForActivity){
-            //reward daha yüklenmeden direkt geldi demektir. İlk indirme başarısız olmuş gibi bir sonraki indirme işlemine bırakıyorum.
+            //reward daha yüklenmeden direkt geldi demektir.
             firstRewarLoadForActivity = false;
-            return;
         }
         presenter.prepareDownloadChapterProcess(waitingForDownloading,activeChapterList);
         // The list is replaced with a new one rather than cleared, so the list just handed to the
