@@ -198,6 +198,7 @@ public class MangaDetailPresenter extends BasePresenter<MangaDetailView, MangaRe
 
                     @Override
                     public void onResponseError(Throwable error) {
+                        if (getView() != null) getView().showChapterProgress(false);
                     }
                 });
         getCompositeDisposable().add(disposable);
@@ -321,8 +322,8 @@ public class MangaDetailPresenter extends BasePresenter<MangaDetailView, MangaRe
                                 removeFavorite(request);
                             } else if (response.getData().equals("Added")) {
                                 addFavorite(request);
-                            } else if (response.getData().equals("Updated")) {
-
+                            } else {
+                                hideFavoriteProgress();
                             }
                         } catch (Exception e) {
                             hideFavoriteProgress();
@@ -637,7 +638,7 @@ public class MangaDetailPresenter extends BasePresenter<MangaDetailView, MangaRe
 
                     @Override
                     public void onResponseError(Throwable error) {
-
+                        hideFavoriteProgress();
                     }
                 });
         getCompositeDisposable().add(disposable);
