@@ -448,20 +448,23 @@ public final class PageActivity extends BaseActivity implements PageView, Permis
             // A single fixed file in the external storage root, overwritten on every crop. It
             // needs the write permission requested in checkPermission.
             File file = new File(externalStorageDirectory, "cropperImage" + ".png");
-            try
+            try (FileOutputStream outStream = new FileOutputStream(file))
             {
-                FileOutputStream outStream = new FileOutputStream(file);
                 // PNG is lossless, so Bitmap.compress ignores the quality value 90.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 90, outStream);
                 outStream.flush();
-                outStream.close();
             }
             catch (Exception e) {
                 e.printStackTrace();
+                showToast("Resim işlenemiyor.");
+                return;
             }
             Intent intent  = ImageCropperActivity.newInstance(getApplicationContext(), file.getAbsolutePath());
             startActivityForResult(intent, RequestCode.ImageCropper);
-        }catch (Exception ex){}
+        }catch (Exception ex){
+            UtilsLog.i(TAG, "Resim işlenemiyor: " + ex);
+            showToast("Resim işlenemiyor.");
+        }
     }
 
     public void onBookmark() {
