@@ -146,19 +146,25 @@ public class PagePresenter extends BasePresenter<PageView, MangaRepository> {
                         @Override
                         public void onResponse(List<mdlPage> result) {
                             activePages = result;
+                            if (getView() != null) {
+                                getView().hideLoading();
+                            }
                             //Lazyload işleminin başlatılması
                             preparePages();
                         }
 
                         @Override
                         public void onResponseError(Throwable e) {
-
+                            if (getView() != null) {
+                                getView().hideLoading();
+                            }
                         }
                     }));
-        } finally {
+        } catch (RuntimeException e) {
             if (getView() != null) {
                 getView().hideLoading();
             }
+            throw e;
         }
     }
 
@@ -182,7 +188,10 @@ public class PagePresenter extends BasePresenter<PageView, MangaRepository> {
 
                         @Override
                         public void onResponseError(Throwable e) {
-
+                            UtilsLog.e(TAG, "Serverden sayfalar alınamadı");
+                            if (getView() != null) {
+                                getView().showToast("Sayfalar yüklenemedi.");
+                            }
                         }
                     }));
         } catch (Exception ex) {
@@ -350,6 +359,11 @@ public class PagePresenter extends BasePresenter<PageView, MangaRepository> {
             return;
         }
 
+        if (this.activeManga == null) {
+            getView().showToast("Bir sorun oluştu!");
+            return;
+        }
+
         // Rejects any position at or past the end of the list, e.g. position 5 with 5 pages.
         if (this.activePages.size() - 1 < position) {
             getView().showToast("Bir sorun oluştu!");
@@ -381,7 +395,7 @@ public class PagePresenter extends BasePresenter<PageView, MangaRepository> {
 
             @Override
             public void onResponseError(Throwable e) {
-
+                hideBookmarkLoading();
             }
         }, true);
     }
@@ -466,6 +480,7 @@ public class PagePresenter extends BasePresenter<PageView, MangaRepository> {
     }
 
     public void checkBookmark(int position, SqlObserver<Boolean> sqlObserver, boolean isLocal) {
+        if (activeManga == null) return;
         String pageSlug = activePages.get(position).getSlug();
 
         BookmarkRequest request = new BookmarkRequest("");
