@@ -59,6 +59,7 @@ public class PostsPresenter extends BasePresenter<PostsView, MangaRepository> {
 
                     @Override
                     public void onResponseError(Throwable e) {
+                        hideLoading();
                     }
                 }));
     }
