@@ -103,6 +103,7 @@ public class QueueActivity extends BaseDrawerActivity implements QueueView, Adap
             if (item.size() > 0) {
                 mangaAdapter.clearAllData();
                 mangaAdapter.notifyDataSetChanged();
+                noDataLayout.setVisibility(View.GONE);
                 mangaAdapter.setAllData(item);
                 // Swapping adapters on the same RecyclerView is what switches between the two
                 // levels.
@@ -171,6 +172,7 @@ public class QueueActivity extends BaseDrawerActivity implements QueueView, Adap
     public void onBackPressed() {
         // Back from the chapter level returns to the manga list instead of closing the activity.
         if (presenter.getActiveListType() == QueuePresenter.ListType.Chapter) {
+            UtilsRecyclerView.prepareGridManRecycler(mangaView);
             presenter.prepareMangalist();
         } else {
             super.onBackPressed();
