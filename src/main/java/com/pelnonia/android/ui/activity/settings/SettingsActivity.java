@@ -27,9 +27,9 @@ public class SettingsActivity extends BaseDrawerActivity implements BaseView {
         SettingFragment prefSettingsFragment = new SettingFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // Each call adds a new fragment, so a second call would put another copy into
-        // pref_container.
-        fragmentTransaction.add(R.id.pref_container, prefSettingsFragment);
+        // Each call replaces any fragment already in pref_container, so a second call leaves
+        // only one copy there.
+        fragmentTransaction.replace(R.id.pref_container, prefSettingsFragment);
         fragmentTransaction.commit();
     }
 
