@@ -3,6 +3,7 @@ package com.pelnonia.android.ui.activity.splash;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -37,6 +38,8 @@ public final class SplashActivity extends BaseActivity implements SplashView {
     private TextView nextBtn;
 
     private boolean syncIsLoaded = false;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private RelativeLayout splashLayout;
     private TextView appVersion;
@@ -128,6 +131,7 @@ public final class SplashActivity extends BaseActivity implements SplashView {
     @Override
     public void onDestroy() {
         presenter.detachAll();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -156,12 +160,12 @@ public final class SplashActivity extends BaseActivity implements SplashView {
     @Override
     public void openMainActivityIfAdsLoaded() {
         // Acts only once sync has finished; otherwise the call does nothing. The flag is cleared
-        // after scheduling, so a second call cannot start the main screen twice. The no-argument
-        // Handler binds to the calling thread's looper, hence the outer runOnUiThread. The main
+        // after scheduling, so a second call cannot start the main screen twice. The handler is
+        // bound to the main looper, and its pending callback is removed in onDestroy. The main
         // screen starts after 1500 ms.
         if (syncIsLoaded) {
             //delay
-            getActivity().runOnUiThread(() -> new Handler().postDelayed(
+            getActivity().runOnUiThread(() -> handler.postDelayed(
                     () -> getActivity().runOnUiThread(() ->  {
                         startActivity(MainActivity.newInstance(getApplicationContext(), false));
                         finish();
