@@ -165,9 +165,9 @@ public class SplashPresenter extends BasePresenter<SplashView, MangaRepository> 
                 .subscribeWith(new BaseObserver<mdlMangaCategory.Response>() {
                     @Override
                     public void onResponse(mdlMangaCategory.Response mangaCategories) {
-                        new Delete().from(mdlMangaCategory.class).execute();
                         ActiveAndroid.beginTransaction();
                         try {
+                            new Delete().from(mdlMangaCategory.class).execute();
                             for (mdlMangaCategory status : mangaCategories.getData()) {
                                 status.save();
                             }
@@ -248,13 +248,13 @@ public class SplashPresenter extends BasePresenter<SplashView, MangaRepository> 
                             }
                             String sql = sb.append(";").toString();
                             try {
-                                SQLiteUtils.execSql(sql);
+                                if (!flag)
+                                    SQLiteUtils.execSql(sql);
+                                ActiveAndroid.setTransactionSuccessful();
                             } catch (Exception e) {
                                 UtilsLog.e(TAG, e.getMessage());
                             }
 
-
-                            ActiveAndroid.setTransactionSuccessful();
                         } finally {
                             ActiveAndroid.endTransaction();
                         }
@@ -311,13 +311,14 @@ public class SplashPresenter extends BasePresenter<SplashView, MangaRepository> 
                                     sb.append(" where ");
                                     sb.append("id=");
                                     sb.append(UtilsString.QuotedStr(manga.getRecID()));
-                                    sb.append(";\n");
-                                }
-                                String sql = sb.toString();
-                                try {
-                                    SQLiteUtils.execSql(sql);
-                                } catch (Exception e) {
-                                    UtilsLog.e(TAG, e.getMessage());
+                                    sb.append(";");
+                                    String sql = sb.toString();
+                                    sb.setLength(0);
+                                    try {
+                                        SQLiteUtils.execSql(sql);
+                                    } catch (Exception e) {
+                                        UtilsLog.e(TAG, e.getMessage());
+                                    }
                                 }
 
 
