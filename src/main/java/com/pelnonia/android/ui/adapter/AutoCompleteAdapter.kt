@@ -69,23 +69,23 @@ class AutoCompleteAdapter(context: Context, private val viewResourceId: Int, pri
             return (resultValue as MangaEntity).name ?: ""
         }
 
-        // Filter runs this off the main thread. The same suggestions list is cleared and refilled
-        // on every call.
+        // Filter runs this off the main thread. Each call builds its own list of matches; the
+        // suggestions list is refilled from it on the main thread.
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             return if (constraint != null) {
-                (suggestions as ArrayList<MangaEntity>).clear()
+                val matches = ArrayList<MangaEntity>()
                 for (customer in itemsAll) {
                     // Both sides are lowercased with Locale.US, so a match does not depend on the
                     // device locale.
                     if ((customer.name ?: "").lowercase(Locale.US)
                             .startsWith(constraint.toString().lowercase(Locale.US))
                     ) {
-                        (suggestions as ArrayList<MangaEntity>).add(customer)
+                        matches.add(customer)
                     }
                 }
                 val filterResults = FilterResults()
-                filterResults.values = suggestions
-                filterResults.count = (suggestions as ArrayList<MangaEntity>).size
+                filterResults.values = matches
+                filterResults.count = matches.size
                 filterResults
             } else {
                 val filterResults = FilterResults()
@@ -101,6 +101,10 @@ class AutoCompleteAdapter(context: Context, private val viewResourceId: Int, pri
         ) {
             if (results!= null){
                 val filteredList = results.values as ArrayList<MangaEntity>
+                if (constraint != null) {
+                    (suggestions as ArrayList<MangaEntity>).clear()
+                    (suggestions as ArrayList<MangaEntity>).addAll(filteredList)
+                }
                 // With zero matches the list shown is left as it was.
                 if (results.count > 0) {
                     clear()
