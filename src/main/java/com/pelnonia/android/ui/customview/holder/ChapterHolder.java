@@ -41,8 +41,7 @@ public class ChapterHolder extends BaseHolder<mdlChapter> {
     public ChapterHolder(View view) {
         super(view);
         ButterKnife.bind(this, view);
-        // Only the constructor hides the progress row. bind only ever shows it, so a reused holder
-        // keeps it visible.
+        // The constructor and every bind hide the progress row; bind shows it again when needed.
         progressLayout.setVisibility(View.GONE);
         // The whole item view takes the click, but the listener is handed mainLayout as the
         // clicked view.
@@ -64,9 +63,9 @@ public class ChapterHolder extends BaseHolder<mdlChapter> {
         chapterNameString.append(chapter.getName());
         chapter_name.setText(chapterNameString.toString());
 
-        // The error text and color replace any progress text. Progress layout visibility is left
-        // as it was.
+        // The error text and color replace any progress text, and the progress layout is shown.
         if (chapter.isHaveDownloadError()) {
+            progressLayout.setVisibility(View.VISIBLE);
             progressText.setText(R.string.err_download_process);
             progressText.setTextColor(ContextCompat.getColor(getContext(), R.color.red));
         } else {
@@ -106,6 +105,7 @@ public class ChapterHolder extends BaseHolder<mdlChapter> {
      */
     private void hiddenByDefault() {
         removeBtn.setVisibility(removable ? View.VISIBLE : View.GONE);
+        progressLayout.setVisibility(View.GONE);
     }
 
     public void onMain() {
