@@ -65,6 +65,9 @@ class CommentHolder(view: View) : BaseHolder<mdlComment>(view), AdapterListener 
         if (subComments.isNotEmpty()) {
             subAdapter.setAllData(subComments)
             subAdapter.notifyDataSetChanged()
+        } else {
+            subAdapter.setAllData(subComments)
+            subAdapter.notifyDataSetChanged()
         }
     }
 
