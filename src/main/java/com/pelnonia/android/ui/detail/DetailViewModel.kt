@@ -71,7 +71,7 @@ class DetailViewModel @Inject constructor(
             mangaUseCase.getMangaCategories(it)
                     .subscribe {
                         categoryListLD.postValue(it)
-                    }
+                    }.addTo(compositeDisposable)
         }
     }
 
