@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import com.pelnonia.android.R
@@ -316,15 +317,15 @@ class ChapterListFragment : BaseFragment<ChapterListViewModel, FragmentChapterLi
             // Only the first list emission of an OPEN_CHAPTER route opens the page; later
             // emissions, such as after reversing, do not reopen it.
             if (detailRouter == DetailRouterType.OPEN_CHAPTER && !viewModel.pageOpennedForDetailRouter) {
-                val handler = Handler()
-                handler.postDelayed({
+                viewLifecycleOwner.lifecycleScope.launch {
+                    delay(500)
                     openingChapterId?.let {
                         // -1 is passed when mangaId is null.
                         startActivity(PageActivity.newInstance(requireContext(), mangaId
                                 ?: -1, it, chapterListFromAdapter(), detailRouter))
                         viewModel.pageOpennedForDetailRouter = true
                     }
-                }, 500)
+                }
             }
         }
     }
