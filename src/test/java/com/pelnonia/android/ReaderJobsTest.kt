@@ -216,6 +216,10 @@ class ReaderJobsTest {
         host.waitUntil(20) { images().size == 3 && images().all { File(it).isFile } && pages(again).childCount > 0 }
         assertEquals(R.id.img_page_normal, firstPageImage(again))
         assertEquals(LinearLayoutManager.VERTICAL, (pages(again).layoutManager as LinearLayoutManager).orientation)
+        // the page label follows a scroll down the vertical list
+        pages(again).scrollToPosition(2)
+        idleFor(0)
+        assertEquals("Sayfa 3/3", again.findViewById<TextView>(R.id.tv_chapter_info).text.lines().last())
     }
 
     @Test

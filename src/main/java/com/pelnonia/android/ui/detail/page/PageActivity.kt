@@ -323,9 +323,13 @@ class PageActivity : BaseActivity<PageViewModel, ActivityPageBinding>() {
                     super.onScrolled(recyclerView, dx, dy)
                     super.onScrolled(recyclerView, dx, dy)
 
-                    // The page index is the horizontal scroll offset in whole view widths. For
-                    // example, an offset of 2160 with a width of 1080 gives page 2.
-                    val currentPosition = recyclerView.computeHorizontalScrollOffset() / recyclerView.width
+                    // In a horizontal layout the page index is the horizontal scroll offset in
+                    // whole view widths. For example, an offset of 2160 with a width of 1080 gives
+                    // page 2. In a vertical layout it is the first visible item.
+                    val pageLayoutManager = recyclerView.layoutManager as? LinearLayoutManager
+                    val currentPosition = if (pageLayoutManager?.orientation == RecyclerView.VERTICAL)
+                        pageLayoutManager.findFirstVisibleItemPosition()
+                    else recyclerView.computeHorizontalScrollOffset() / recyclerView.width
 
                     // The page label is refreshed only when the page changes, not on every scroll
                     // pixel.
