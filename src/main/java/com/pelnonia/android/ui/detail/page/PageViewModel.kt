@@ -27,6 +27,7 @@ import com.pelnonia.repo.database.entity.PageEntity
 import com.pelnonia.repo.extension.getImageUrl
 import com.pelnonia.repo.repository.download.DownloadRepository
 import com.nostra13.universalimageloader.core.ImageLoader
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function3
@@ -373,7 +374,7 @@ class PageViewModel @Inject constructor(
             activeMangaLD.value?.name ?: "cropImage",
             null
         )
-        return Uri.parse(path)
+        return path?.let { Uri.parse(it) }
     }
 
     /**
@@ -405,7 +406,7 @@ class PageViewModel @Inject constructor(
         // The extension comes from the last 10 characters of the URL. "page_12.png" gives
         // "age_12.png" and then ".png"; with no dot the extension is ".jpg". A URL shorter than 10
         // characters throws here.
-        val prepareCrop = Observable.fromCallable {
+        val prepareCrop = Maybe.fromCallable {
             getCurrentImageUrl(lastAdapterPosition)?.let { currentImageUrl ->
                 val extension = currentImageUrl.substring(currentImageUrl.length - 10)
                     .run {
@@ -471,7 +472,7 @@ class PageViewModel @Inject constructor(
                 options.inPreferredConfig = Bitmap.Config.ARGB_8888
                 val imagePath = File(url)
                 val fis = FileInputStream(imagePath)
-                bitmapImage = BitmapFactory.decodeStream(fis, null, options)
+                bitmapImage = fis.use { BitmapFactory.decodeStream(it, null, options) }
             } else {
                 bitmapImage = ImageLoader.getInstance().loadImageSync(url)
             }
