@@ -123,6 +123,8 @@ public class MangaListFragment extends BaseFragment<MainPresenter> {
             // its data on the UI thread.
             if (mangaList.getAdapter() == null) {
                 adapter = new MangaAdapter(list);
+                adapter.setGlide(getGlide());
+                adapter.setImageLoader(getImageLoader());
                 adapter.setListener(this::onItemClick);
             } else {
                 // adapter refreshleyelim
@@ -130,6 +132,10 @@ public class MangaListFragment extends BaseFragment<MainPresenter> {
             }
             MangaAdapter finalAdapter = adapter;
             getActivity().runOnUiThread(() -> {
+                if (mangaList.getAdapter() != finalAdapter) {
+                    mangaList.setAdapter(finalAdapter);
+                    UtilsRecyclerView.prepareGridManRecycler(mangaList, prepareColumnSize());
+                }
                 finalAdapter.setAllData(list);
                 finalAdapter.notifyDataSetChanged();
             });
