@@ -91,8 +91,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 R.id.account -> changeTab(PAGE_ACCOUNT)
                 R.id.settings -> changeTab(PAGE_SETTINGS)
             }
-            // Returning true lets the navigation view mark the tapped item as selected.
-            true
+            // Returning true lets the navigation view mark the tapped item as selected; a refused
+            // account tab returns false so the previous item stays selected.
+            !(menuItem.itemId == R.id.account && viewModel.activeUserLD.value?.isDefaultUser() == true)
         }
     }
 

@@ -105,6 +105,7 @@ class MainScreenJobsTest {
         // the guest is refused the account tab and asked to log in
         main.tab(R.id.account)
         assertEquals(2, pager.currentItem)
+        assertEquals(R.id.download, main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
         assertEquals("Please log in to use this.", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text)
 
         main.onBackPressed()
