@@ -33,15 +33,27 @@ class MainViewModel @Inject constructor(
     fun checkFirebase(appVersion: String) {
         firebaseInfoUseCase.get().subscribe { resource ->
             if (resource is Resource.Success) {
-                // Any case-insensitive mismatch posts, whether the remote version is older or
-                // newer. For example, "1.2.0" against "1.3.0" posts, but "1.2.0b" against "1.2.0B"
-                // does not.
-                if (!appVersion.equals(resource.data.version, ignoreCase = true)) {
+                // Posts when the remote version is numerically newer, or differs only in a
+                // non-numeric part. For example, "1.2.0" against "1.3.0" posts, "1.3.0" against
+                // "1.2.0" does not, and "1.2.0b" against "1.2.0B" does not.
+                if (isRemoteNewer(resource.data.version, appVersion)) {
                     forceVersionLD.postValue(resource.data)
                 }
             } else if (resource is Resource.Error) {
                 // ignore
             }
         }.addTo(compositeDisposable)
+    }
+
+    private fun isRemoteNewer(remote: String?, local: String): Boolean {
+        if (remote == null) return true
+        val r = remote.split('.')
+        val l = local.split('.')
+        for (i in 0 until maxOf(r.size, l.size)) {
+            val a = r.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            val b = l.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            if (a != b) return a > b
+        }
+        return !local.equals(remote, ignoreCase = true)
     }
 }

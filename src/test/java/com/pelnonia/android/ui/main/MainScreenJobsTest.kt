@@ -128,6 +128,19 @@ class MainScreenJobsTest {
     }
 
     @Test
+    fun appNewerThanTheListedVersionIsNotWarned() {
+        val general = File.createTempFile("general", ".json").apply {
+            deleteOnExit()
+            writeText("""{"General": {"Version": "0.9", "DownloadUrl": "https://downloads.example/app.apk", "ForceDownload": true}}""")
+        }
+        System.setProperty(FirebaseDatabase.FILE_PROPERTY, general.path)
+        val main = host.launch()
+        host.waitUntil { main.viewModel.activeUserLD.value != null }
+        assertNull(ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
     fun forYouShowsLastEpisodesPopularAndARandomCategoryAndOpensAManga() {
         val main = host.launch()
         val feed = main.findViewById<View>(R.id.nsvNewsFeed)
