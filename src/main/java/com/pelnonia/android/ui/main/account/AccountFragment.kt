@@ -32,9 +32,9 @@ class AccountFragment :
 
         binding?.let { b ->
             b.toolbarSave?.setOnClickListener {
-                // This throws if pressed before userLD has received a value. The same UserEntity
+                // This does nothing if pressed before userLD has received a value. The same UserEntity
                 // instance held by the LiveData is passed on.
-                viewModel.updateAccount(viewModel.userLD.value!!)
+                viewModel.userLD.value?.let { viewModel.updateAccount(it) }
             }
         }
 
@@ -45,7 +45,7 @@ class AccountFragment :
                 // time before the splash screen starts. Handler() binds to this click listener's
                 // thread looper.
                 Handler().postDelayed({
-                    requireContext().startActivity(SplashActivity.getIntent(requireContext()))
+                    context?.let { it.startActivity(SplashActivity.getIntent(it)) }
                 }, 500)
             }
         }
