@@ -21,9 +21,9 @@ class MainViewModel @Inject constructor(
     fun prepareUserData() {
         syncUseCase.getActiveUserLD().subscribe { resource ->
             if (resource is Resource.Success) {
-                // Only the first user in the list is posted. An empty list makes first() throw.
+                // Only the first user in the list is posted. An empty list posts nothing.
                 // postValue is used because the callback may run off the main thread.
-                activeUserLD.postValue(resource.data.first())
+                resource.data.firstOrNull()?.let { activeUserLD.postValue(it) }
             } else if (resource is Resource.Error) {
                 // ignore
             }

@@ -65,7 +65,7 @@ class ChapterListViewModel @Inject constructor(
     fun prepareUserData() {
         syncUseCase.getActiveUserLD().subscribe {
             if (it is Resource.Success) {
-                activeUserLD.postValue(it.data.first())
+                it.data.firstOrNull()?.let { user -> activeUserLD.postValue(user) }
             } else if (it is Resource.Error) {
             }
         }.addTo(compositeDisposable)

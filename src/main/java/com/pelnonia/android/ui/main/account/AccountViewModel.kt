@@ -19,8 +19,8 @@ class AccountViewModel @Inject constructor(
     fun prepareUserData() {
         userUseCase.getActiveUserLD().subscribe { resource ->
             if (resource is Resource.Success) {
-                // An empty list makes first() throw.
-                userLD.postValue(resource.data.first())
+                // An empty list posts nothing.
+                resource.data.firstOrNull()?.let { userLD.postValue(it) }
             } else if (resource is Resource.Error) {
                 errorMessageLD.postValue(resource.error)
             }
