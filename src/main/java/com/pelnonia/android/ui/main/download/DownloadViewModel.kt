@@ -5,6 +5,7 @@ import com.pelnonia.android.ui.base.BaseViewModel
 import com.pelnonia.android.usecase.DownloadUseCase
 import com.pelnonia.common.Resource
 import com.pelnonia.repo.database.entity.MangaEntity
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -15,13 +16,16 @@ class DownloadViewModel @Inject constructor(
 
     val mangaList = MutableLiveData<List<MangaEntity>>()
 
+    private var downloadedDisposable: Disposable? = null
+
     /**
      * The subscription is kept in compositeDisposable.
      */
     fun prepareDownloaded() {
+        downloadedDisposable?.let { compositeDisposable.remove(it) }
         // Both threads are io, so values go out through postValue, which may be called off the
         // main thread.
-        downloadUseCase.getDownloadedMangaList()
+        downloadedDisposable = downloadUseCase.getDownloadedMangaList()
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe {
