@@ -92,12 +92,12 @@ class UserJobsTest {
     }
 
     @Test
-    fun refusedLoginKeepsTheSplash() {
+    fun refusedLoginStillOpensMain() {
         storeDemoUser(password = "an-old-password")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         host.waitUntil { splash.viewModel.syncStatusLD.value != null }
         assertTrue(splash.viewModel.syncStatusLD.value is BaseException.UnknownException)
-        assertNull(shadowOf(splash).nextStartedActivity)
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -51,8 +51,8 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
             viewModel.doLogin(userEntity)
         }
 
-        // Only these two results leave the splash, and a network failure still opens MainActivity
-        // after a toast. Any other exception type is ignored and the splash stays.
+        // Every result leaves the splash, and a network failure still opens MainActivity
+        // after a toast. Any other exception type also opens MainActivity.
         viewModel.syncStatusLD.observeNotNull(this) {
             when (it) {
                 is BaseException.NoException -> {
@@ -60,6 +60,9 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                 }
                 is BaseException.NetworkException -> {
                     showToast(R.string.err_no_network)
+                    startActivity(MainActivity.getIntent(this))
+                }
+                else -> {
                     startActivity(MainActivity.getIntent(this))
                 }
             }
