@@ -141,7 +141,7 @@ class SyncUseCase @Inject constructor(
                 Logger.d("Option Sync completed")
             }
             it
-        }.apply { subscribe() }
+        }.apply { subscribe({}, { Logger.e(it, "Option Sync failed") }) }
 
     }
 
@@ -155,7 +155,7 @@ class SyncUseCase @Inject constructor(
                 Logger.d("Manga Category Sync completed")
             }
             it
-        }.apply { subscribe() }
+        }.apply { subscribe({}, { Logger.e(it, "Manga Category Sync failed") }) }
     }
 
     fun getCategoryListFromServer(): Observable<Resource<CategoryResponse>> {
@@ -192,7 +192,7 @@ class SyncUseCase @Inject constructor(
                 }
             }
             it
-        }.apply { subscribe() }
+        }.apply { subscribe({}, { Logger.e(it, "User Bookmarks Sync failed") }) }
     }
 
     fun getStatusFromServer(): Observable<Resource<StatusResponse>> {
