@@ -51,8 +51,8 @@ object ViewBinding {
     fun <T> setRate(view: TextView, totalRate: Double?) {
         if (totalRate != null) {
             val sb = SpannableString(intToStar(5))
-            // Colors characters 0 until 5 - totalRate.toInt(); for 3.7 that is 5 - 3 = 2, so the
-            // first two of five stars turn yellow.
+            // Colors characters 0 until totalRate.toInt(), kept within 0..5; for 3.7 that is 3, so the
+            // first three of five stars turn yellow.
             sb.setSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(
@@ -61,7 +61,7 @@ object ViewBinding {
                     )
                 ),
                 0,
-                5 - totalRate.toInt(),
+                totalRate.toInt().coerceIn(0, 5),
                 0
             )
             view.text = sb

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Rect
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -109,6 +111,9 @@ class DetailJobsTest {
         val shown = listOf("Red Harbour", "Kırmızı Liman", "A. Author", "A. Artist", "2017", "1200",
             "A port town and its night watch.", "★★★★★", "Ongoing", "2")
         host.waitUntil { fields.map { detail.findViewById<TextView>(it).text.toString() } == shown }
+        // a score of 4.5 colours the first four stars
+        val stars = detail.findViewById<TextView>(R.id.tv_rate).text as Spanned
+        assertEquals(4, stars.getSpanEnd(stars.getSpans(0, stars.length, ForegroundColorSpan::class.java).single()))
         listOf("Action", "Drama").forEach { row(detail.findViewById(R.id.list_category), it) }
         assertTrue("${detail.findViewById<SimpleDraweeView>(R.id.cover).controller}".contains("uri=${host.server.baseUrl()}images/cover1.png"))
         assertEquals(R.drawable.bg_radius_small_greensoft, shadowOf(detail.findViewById<TextView>(R.id.tv_status).background).createdFromResId)
