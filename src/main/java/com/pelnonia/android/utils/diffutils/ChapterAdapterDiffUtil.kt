@@ -12,10 +12,10 @@ class ChapterAdapterDiffUtil(
     override fun getNewListSize(): Int = newList.size
 
     /**
-     * Items match only when the whole entities are equal, not just their ids.
+     * Items match when their ids are equal.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return  oldList[oldItemPosition] == newList[newItemPosition]
+        return  oldList[oldItemPosition]?.id == newList[newItemPosition]?.id
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
