@@ -29,6 +29,7 @@ class SimpleDownload(private val url: String, private val target: File) {
                 target.outputStream().use { output ->
                     val buffer = ByteArray(8192)
                     while (true) {
+                        if (Thread.currentThread().isInterrupted) throw InterruptedIOException("interrupted")
                         val read = input.read(buffer)
                         if (read < 0) break
                         output.write(buffer, 0, read)
