@@ -22,9 +22,9 @@ class GlideRequestImageProvider @Inject constructor(private val glideRequest: Gl
     private val context: Context) : IImageProvider {
 
     override fun clearCache() {
-        // Only marks the photo cache directory for deletion when the VM exits, so nothing is
-        // removed now; a null directory is skipped.
-        GlideApp.getPhotoCacheDir(context)?.deleteOnExit()
+        // Deletes the photo cache directory and everything in it now; a null directory is
+        // skipped.
+        GlideApp.getPhotoCacheDir(context)?.deleteRecursively()
     }
 
     override fun loadImage(imageView: View, url: String, storageType: ImageStorageType) {
