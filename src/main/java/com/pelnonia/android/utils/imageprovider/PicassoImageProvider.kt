@@ -24,14 +24,14 @@ class PicassoImageProvider @Inject constructor(
     }
 
     private fun getProgressBar(view: TouchImageView): ProgressBar? {
-        // Searched from the root view, so the bar may sit anywhere in the same hierarchy; returns
-        // null when it is absent.
-        return view.rootView.findViewById(R.id.img_page_subscale_process) as ProgressBar?
+        // Searched from the view's parent, so this page's own bar is found; returns null when it
+        // is absent.
+        return (view.parent as? View)?.findViewById(R.id.img_page_subscale_process) as ProgressBar?
     }
 
     /**
      * Only TouchImageView is handled, and storageType is not used. The view stays hidden, with its
-     * progress bar shown, until the fetch succeeds.
+     * progress bar shown, until the fetch completes.
      */
     override fun loadImage(imageView: View, url: String, storageType: ImageStorageType) {
 
@@ -60,8 +60,13 @@ class PicassoImageProvider @Inject constructor(
                         pb.visibility = View.GONE
                 }
 
-                // On failure the view stays GONE and the progress bar stays visible.
+                // On failure the error drawable is shown and the progress bar is hidden.
                 override fun onError(e: Exception?) {
+                    imageView.setImageResource(R.drawable.ic_no_photo)
+                    imageView.visibility = View.VISIBLE
+                    val pb: ProgressBar? = getProgressBar(imageView)
+                    if (pb != null)
+                        pb.visibility = View.GONE
                 }
             })
         }
