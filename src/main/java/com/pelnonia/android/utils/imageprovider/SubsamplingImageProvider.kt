@@ -49,10 +49,11 @@ class SubsamplingImageProvider @Inject constructor(
             else SubsamplingScaleImageView.SCALE_TYPE_CENTER_INSIDE
         )
         if (isThisLocalImage(url)) {
+            glideRequest.clear(view)
             view.setImage(ImageSource.uri(Uri.fromFile(File(Uri.parse(url).path ?: url))))
             return
         }
-        val progress = view.rootView.findViewById<ProgressBar?>(R.id.img_page_subscale_process)
+        val progress = (view.parent as? View)?.findViewById<ProgressBar?>(R.id.img_page_subscale_process)
         progress?.visibility = View.VISIBLE
         glideRequest.download(url).into(object : CustomViewTarget<SubsamplingScaleImageView, File>(view) {
             override fun onResourceReady(resource: File, transition: Transition<in File>?) {
@@ -64,7 +65,9 @@ class SubsamplingImageProvider @Inject constructor(
                 progress?.visibility = View.GONE
             }
 
-            override fun onResourceCleared(placeholder: Drawable?) {}
+            override fun onResourceCleared(placeholder: Drawable?) {
+                progress?.visibility = View.GONE
+            }
         })
     }
 
