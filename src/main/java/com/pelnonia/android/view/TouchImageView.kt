@@ -32,6 +32,6 @@ class TouchImageView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         scaleDetector.onTouchEvent(event)
-        return scale > 1f || super.onTouchEvent(event)
+        return scale > 1f || super.onTouchEvent(event) || event.actionMasked == MotionEvent.ACTION_DOWN
     }
 }
