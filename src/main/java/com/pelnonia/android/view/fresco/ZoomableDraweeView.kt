@@ -41,7 +41,7 @@ class ZoomableDraweeView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        scaleDetector.onTouchEvent(event)
-        return scale > 1f || super.onTouchEvent(event)
+        val handled = scaleDetector.onTouchEvent(event)
+        return scale > 1f || super.onTouchEvent(event) || handled
     }
 }
