@@ -38,7 +38,7 @@ abstract class BaseWorker(
     override fun startWork(): ListenableFuture<Result> = future.apply {
         Observable.fromCallable { doWork(future) }
             .observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
-            .subscribe { }.addTo(compositeDisposable)
+            .subscribe({ }, { future.set(Result.failure()) }).addTo(compositeDisposable)
     }
 
     abstract fun doWork(future: ResolvableFuture<Result>)
