@@ -43,6 +43,7 @@ class MangaDownloadWorker@Inject constructor(
     private lateinit var chaptersSizes: IntArray
     private lateinit var chaptersProgresses: IntArray
     private var activeManga: MangaEntity? = null
+    private var completed = false
     private val taskId: Int by lazy { inputData.getInt(TASK_ID, -1) }
     private val useCacheProperties: Boolean by lazy {
         inputData.getBoolean(USE_CACHE_PROPERTIES, false)
@@ -91,6 +92,7 @@ class MangaDownloadWorker@Inject constructor(
                         publishProgress(PROGRESS_SECONDARY, pages.size, pages.size)
                     }
                 }
+                completed = true
                 result = Result.success()
             } else result = Result.failure()
         } catch (e: Exception) {
@@ -252,7 +254,8 @@ class MangaDownloadWorker@Inject constructor(
                 icon(android.R.drawable.stat_sys_download_done)
                 autoCancel()
             }
-            notificationHelper.text(R.string.cancelled).title("${it.name} ${context.getString(R.string.cancelled)}")
+            if (completed) notificationHelper.title(it.name ?: "")
+            else notificationHelper.text(R.string.cancelled).title("${it.name} ${context.getString(R.string.cancelled)}")
             notificationHelper.update(taskId)
 
         }

@@ -140,6 +140,7 @@ class WorkersTest {
         listOf(111, 112, 113).forEach { assertTrue(pageFile(it).length() > 0) }
         assertTrue(bg { repos.getDownloadRepository().getChapterDownloadQueue(taskId) }.isEmpty())
         assertEquals(0, notifications.getNotification(taskId).flags and Notification.FLAG_ONGOING_EVENT)
+        assertEquals("Red Harbour", notifications.getNotification(taskId).extras.getString(Notification.EXTRA_TITLE)) // not "cancelled"
 
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.download
         host.waitUntil { "Red Harbour" in host.texts(main) }
