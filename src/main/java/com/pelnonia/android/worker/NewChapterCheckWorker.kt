@@ -139,7 +139,7 @@ class NewChapterCheckWorker @Inject constructor(
         // The newest chapter is the one with the highest numeric id. A null or empty list sends
         // nothing. For example, stored 41 and server max 42 sends a notification and stores 42.
         // Stored 42 and server max 42 does nothing.
-        chapterResponse.data?.maxByOrNull { it.id!!.toInt() }?.let { lastChapter ->
+        chapterResponse.data?.filter { it.id != null }?.maxByOrNull { it.id!!.toInt() }?.let { lastChapter ->
             // son bölüm local olarak işlemiş bir bölümse kaydedemeyiz
             val shouldSend = lastChapter.id.let { it == null || it.toInt() != localLastChapterId }
             // local olarak o manga ID sinin yeni bölümü kaydedilmemişse
@@ -156,8 +156,8 @@ class NewChapterCheckWorker @Inject constructor(
     }
 
     /**
-     * Null title or text becomes an empty string. Every notification uses TASK_ID for both the
-     * intent and the update.
+     * Null title or text becomes an empty string. Every notification uses TASK_ID for the
+     * intent and an id taken from its text for the update.
      */
     private fun showNotification(coverUrl: String?, titleMessage: String?, message: String?) {
         notificationHelper.noActions()
@@ -168,7 +168,7 @@ class NewChapterCheckWorker @Inject constructor(
                 .text(message ?: "")
                 .icon(android.R.drawable.ic_dialog_info)
                 .image(coverUrl)
-                .update(TASK_ID)
+                .update(TASK_ID + message.hashCode())
         Logger.d("Yeni bölüm bildirimi: title: $titleMessage message: $message")
     }
 

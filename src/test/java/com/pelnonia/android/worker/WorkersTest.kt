@@ -181,7 +181,7 @@ class WorkersTest {
             host.waitUntil { workManager.getWorkInfoById(id).get()!!.let { it.runAttemptCount == attempt && it.state == State.ENQUEUED } }
         }
         val lastSeen = { bg { checker.getAllChecker() }.map { it.mangaId to it.chapterId } }
-        val shown = { notifications.getNotification(NewChapterCheckWorker.TASK_ID) }
+        val shown = { notifications.allNotifications.singleOrNull { it.channelId == "download" } } // the app's channel, not Chucker's
         bg {
             repos.getChapterRepository().getChapterList(1, false).blockingFirst() // chapters 11, 12 stored
             repos.getLocalBookmarkRepository().insert(LocalBookmarkEntity().apply { manga_id = 1 })
@@ -196,8 +196,8 @@ class WorkersTest {
         bg { repos.getSettingsRepository().setFavoriteNotification(true).blockingFirst() }
         run(3)
         host.waitUntil { shown() != null && lastSeen() == listOf(1 to 12) }
-        assertEquals("Favori manganızın yeni bölümü yayınlandı", shown().extras.getString(Notification.EXTRA_TITLE))
-        assertEquals(SplashActivity::class.java.name, shadowOf(shown().contentIntent).savedIntent.component!!.className)
+        assertEquals("Favori manganızın yeni bölümü yayınlandı", shown()!!.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(SplashActivity::class.java.name, shadowOf(shown()!!.contentIntent).savedIntent.component!!.className)
         manager.cancelAll()
         run(4)
         Thread.sleep(300)
