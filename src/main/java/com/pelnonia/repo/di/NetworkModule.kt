@@ -1,6 +1,7 @@
 package com.pelnonia.repo.di
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -59,6 +60,10 @@ class NetworkModule {
     fun provideOkHttp(loggingInterceptor: HttpLoggingInterceptor, networkInterceptor: NetworkInterceptor, tokenInterceptor: TokenInterceptor, builder: OkHttpClient.Builder, context: Context): OkHttpClient {
         // Application interceptors run in the order added, so logging and Chucker come last and
         // record the request after token and network interceptors.
+        // Builds that are not debuggable write nothing to the device log.
+        if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
+        }
         return builder
             .addInterceptor(tokenInterceptor)
             .addInterceptor(networkInterceptor)
