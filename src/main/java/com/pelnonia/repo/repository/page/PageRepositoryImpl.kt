@@ -63,6 +63,7 @@ class PageRepositoryImpl @Inject constructor(
 
     private fun convertToPageEntityList(response : Resource<PageResponse>, chapterID : Int): Resource<List<PageEntity>> {
         val entityList = mutableListOf<PageEntity>()
+        if (response is Resource.Error) return Resource.Error(response.error)
         (response as? Resource.Success)?.data?.let { dataList ->
             dataList.data?.forEach {
                 entityList.add(PageEntity().apply {
