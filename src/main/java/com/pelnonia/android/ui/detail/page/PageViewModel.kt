@@ -176,28 +176,28 @@ class PageViewModel @Inject constructor(
                 mangaSingle,
                 chapterSingle,
                 getPageDownload,
-                Function3 { s1, s2, s3->
-                    when (s1) {
+                Function3 { mangaResource, chapterResource, pageDownloadResource ->
+                    when (mangaResource) {
                         is Resource.Success -> {
                             Log.d("PageViewModel", "Manga Loaded")
-                            activeMangaLD.postValue(s1.data)
+                            activeMangaLD.postValue(mangaResource.data)
                         }
-                        is Resource.Error -> errorMessageLD.postValue(s1.error)
+                        is Resource.Error -> errorMessageLD.postValue(mangaResource.error)
                     }
-                    when (s2) {
+                    when (chapterResource) {
                         is Resource.Success -> {
                             // The open is logged only when both ids are present.
-                            if (s2.data.manga_id != null && s2.data.id != null) {
-                                logPageOpened(s2.data.manga_id!!, s2.data.id!!)
+                            if (chapterResource.data.manga_id != null && chapterResource.data.id != null) {
+                                logPageOpened(chapterResource.data.manga_id!!, chapterResource.data.id!!)
                             }
-                            Log.d("PageViewModel", "Chapter Loaded. Id: ${s2.data.id}")
-                            activeChapterLD.postValue(s2.data)
+                            Log.d("PageViewModel", "Chapter Loaded. Id: ${chapterResource.data.id}")
+                            activeChapterLD.postValue(chapterResource.data)
                         }
-                        is Resource.Error -> errorMessageLD.postValue(s2.error)
+                        is Resource.Error -> errorMessageLD.postValue(chapterResource.error)
                     }
                     // A failed setting read counts as not forcing the download.
-                    forcePageDownload = when (s3) {
-                        is Resource.Success -> s3.data
+                    forcePageDownload = when (pageDownloadResource) {
+                        is Resource.Success -> pageDownloadResource.data
                         is Resource.Error -> false
                     }
                 })
