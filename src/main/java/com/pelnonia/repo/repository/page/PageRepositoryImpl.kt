@@ -29,16 +29,16 @@ class PageRepositoryImpl @Inject constructor(
         // The !! calls run when getPageList is invoked, so a null data or chapterID throws to the
         // caller instead of becoming a Resource.Error.
         return sendRequest(pageDao.getPageList(request.data!!.chapterID!!))
-            .flatMap { its ->
-                if (its is Resource.Success && useCache && its.data.isEmpty()){
+            .flatMap { cached ->
+                if (cached is Resource.Success && useCache && cached.data.isEmpty()){
                     // This is cache-only mode: an empty cached list is reported as missing and
                     // never fetched.
                     Observable.just(Resource.Error(BaseException.NotFoundPageCacheException()))
                 }
-                else if(its is Resource.Success && its.data.isEmpty()){
+                else if(cached is Resource.Success && cached.data.isEmpty()){
                     getPageListFromServer(request)
                 }
-                else Observable.just(its)
+                else Observable.just(cached)
             }
             .toFlowable(BackpressureStrategy.LATEST)
             .onErrorReturn { Resource.Error(errorHandler.getError(it)) }
