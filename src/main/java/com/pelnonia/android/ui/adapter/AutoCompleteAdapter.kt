@@ -48,11 +48,11 @@ class AutoCompleteAdapter(context: Context, private val viewResourceId: Int, pri
             val vi = systemService as LayoutInflater
             convertView = vi.inflate(viewResourceId, null)
         }
-        val customer = items[position]
+        val manga = items[position]
         val lblName = convertView!!.findViewById<View>(android.R.id.text1) as TextView
         // Each row is 45dp tall; at 480 dpi that is 45 * 3 = 135 px.
         lblName.height = convertDpToPixel(45F).toInt()
-        lblName.text = customer.name
+        lblName.text = manga.name
         return convertView
     }
 
@@ -74,13 +74,13 @@ class AutoCompleteAdapter(context: Context, private val viewResourceId: Int, pri
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             return if (constraint != null) {
                 val matches = ArrayList<MangaEntity>()
-                for (customer in itemsAll) {
+                for (manga in itemsAll) {
                     // Both sides are lowercased with Locale.US, so a match does not depend on the
                     // device locale.
-                    if ((customer.name ?: "").lowercase(Locale.US)
+                    if ((manga.name ?: "").lowercase(Locale.US)
                             .startsWith(constraint.toString().lowercase(Locale.US))
                     ) {
-                        matches.add(customer)
+                        matches.add(manga)
                     }
                 }
                 val filterResults = FilterResults()
