@@ -101,12 +101,12 @@ public class DownloadHelper {
             InputStream inputStream = null;
             OutputStream outputStream = null;
             try {
-                File futureStudioIconFile = new File(filePath);
+                File targetFile = new File(filePath);
 
                 byte[] fileReader = new byte[4096];
 
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(targetFile);
 
                 while (true) {
                     // Checked before each chunk so clear() can stop the copy between reads.
