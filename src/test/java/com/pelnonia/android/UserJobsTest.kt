@@ -34,7 +34,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** Issue 7: the splash with a stored user or no server, login, register and the account tab, on the real app. */
+/** The splash with a stored user or no server, login, register and the account tab, on the real app. */
 @RunWith(RobolectricTestRunner::class)
 class UserJobsTest {
     @get:Rule val host = AppHost()
