@@ -207,7 +207,7 @@ class PageActivity : BaseActivity<PageViewModel, ActivityPageBinding>() {
             // it[0] is the source and it[1] is the destination for the cropped image.
             UCrop.of(it[0], it[1])
                 .useSourceImageAspectRatio()
-                .start(this, 69)
+                .start(this, UCrop.REQUEST_CROP)
             // Cleared right away, with a synchronous set, so the crop screen is not reopened when
             // the observer fires again.
             viewModel.cropImageLD.value = null
