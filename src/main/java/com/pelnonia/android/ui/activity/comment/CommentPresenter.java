@@ -158,15 +158,13 @@ public class CommentPresenter extends BasePresenter<CommentView, MangaRepository
                 .subscribeWith(new BaseObserver<mdlBaseResponse>() {
                     @Override
                     public void onResponse(mdlBaseResponse response) {
-                        boolean reloadStarted = false;
                         try {
                             // A successful delete reloads the list, and the reload hides the
                             // indicator. hideLoading still runs here if starting that reload throws.
                             getChapterComments();
-                            reloadStarted = true;
-                        } finally {
-                            if (!reloadStarted)
-                                hideLoading();
+                        } catch (Throwable e) {
+                            hideLoading();
+                            throw e;
                         }
                     }
 
