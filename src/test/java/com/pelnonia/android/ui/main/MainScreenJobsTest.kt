@@ -82,13 +82,18 @@ class MainScreenJobsTest {
             .setInputData(MangaDownloadRequest(1, toCache).build()).build().startWork().get()
     }
 
-    @Test
-    fun mainShellSwitchesTabsReturnsHomeOnBackWarnsOfANewerVersionAndSchedulesTheChecker() {
+    /** Points the stand-in Firebase at a General node listing [version]. */
+    private fun listVersion(version: String, downloadUrl: String, forceDownload: Boolean) {
         val general = File.createTempFile("general", ".json").apply {
             deleteOnExit()
-            writeText("""{"General": {"Version": "9.9", "DownloadUrl": "", "ForceDownload": false}}""")
+            writeText("""{"General": {"Version": "$version", "DownloadUrl": "$downloadUrl", "ForceDownload": $forceDownload}}""")
         }
         System.setProperty(FirebaseDatabase.FILE_PROPERTY, general.path)
+    }
+
+    @Test
+    fun mainShellSwitchesTabsReturnsHomeOnBackWarnsOfANewerVersionAndSchedulesTheChecker() {
+        listVersion("9.9", "", false)
         val main = host.launch()
         host.waitUntil { ShadowToast.getTextOfLatestToast() != null && main.viewModel.activeUserLD.value != null }
         assertEquals("This version is out of date. Please update to 9.9.", ShadowToast.getTextOfLatestToast())
@@ -129,11 +134,7 @@ class MainScreenJobsTest {
 
     @Test
     fun appNewerThanTheListedVersionIsNotWarned() {
-        val general = File.createTempFile("general", ".json").apply {
-            deleteOnExit()
-            writeText("""{"General": {"Version": "0.9", "DownloadUrl": "https://downloads.example/app.apk", "ForceDownload": true}}""")
-        }
-        System.setProperty(FirebaseDatabase.FILE_PROPERTY, general.path)
+        listVersion("0.9", "https://downloads.example/app.apk", true)
         val main = host.launch()
         host.waitUntil { main.viewModel.activeUserLD.value != null }
         assertNull(ShadowToast.getTextOfLatestToast())
