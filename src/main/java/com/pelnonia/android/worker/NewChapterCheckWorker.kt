@@ -38,9 +38,9 @@ class NewChapterCheckWorker @Inject constructor(
     }
 
     /**
-     * Every run ends with the future set to retry, whether it finished normally or threw, so
-     * WorkManager always schedules it again. An exception still propagates after the finally
-     * block.
+     * A run that finishes sets the future to success, so the periodic work keeps its interval.
+     * Only a run that threw reaches the finally block with the future unset and is retried; the
+     * exception still propagates after it.
      */
     override fun doWork(future: ResolvableFuture<Result>) = try {
         // iş başladı
@@ -53,7 +53,7 @@ class NewChapterCheckWorker @Inject constructor(
         // favoriye eklenmiş checker listesi
         val checkerList = allChecker.filter { it.checkerType == ChapterCheckerType.FAVORITE.ordinal }
         // favori oluşturulmuş bir checker'ı olmasaydı ekler
-        beginCheckProcess(mangaList = mangaList, checkerList = checkerList)
+        beginCheckProcess(mangaList = mangaList, checkerList = checkerList).also { future.set(Result.success()) }
     } finally {
         future.set(Result.retry())
     }

@@ -175,10 +175,13 @@ class WorkersTest {
         val id = workManager.getWorkInfosForUniqueWork(NewChapterCheckWorker.TASK_NAME).get().single().id
         val checker = repos.getCheckerRepository()
         val driver = WorkManagerTestInitHelper.getTestDriver(app)!!
-        val run = { attempt: Int ->
+        val info = { workManager.getWorkInfoById(id).get()!! }
+        val run = {
+            val before = info().nextScheduleTimeMillis
             driver.setAllConstraintsMet(id); driver.setPeriodDelayMet(id)
-            // over when it is queued again for its next period
-            host.waitUntil { workManager.getWorkInfoById(id).get()!!.let { it.runAttemptCount == attempt && it.state == State.ENQUEUED } }
+            // over when it is queued again for its next period, as a success and not a retry
+            host.waitUntil { info().let { it.state == State.ENQUEUED && it.nextScheduleTimeMillis != before } }
+            assertEquals(0, info().runAttemptCount)
         }
         val lastSeen = { bg { checker.getAllChecker() }.map { it.mangaId to it.chapterId } }
         val shown = { notifications.allNotifications.singleOrNull { it.channelId == "download" } } // the app's channel, not Chucker's
@@ -186,20 +189,20 @@ class WorkersTest {
             repos.getChapterRepository().getChapterList(1, false).blockingFirst() // chapters 11, 12 stored
             repos.getLocalBookmarkRepository().insert(LocalBookmarkEntity().apply { manga_id = 1 })
         }
-        run(1)
+        run()
         assertEquals(listOf(1 to 12), lastSeen())
         bg { checker.insertOrUpdateChecker(1, 11, ChapterCheckerType.FAVORITE) } // as if 12 came out since
-        run(2)
+        run()
         Thread.sleep(300) // its Chapter/Get answer is handled after the run is over
         assertNull(shown()) // switched off: nothing shown, nothing stored
         assertEquals(listOf(1 to 11), lastSeen())
         bg { repos.getSettingsRepository().setFavoriteNotification(true).blockingFirst() }
-        run(3)
+        run()
         host.waitUntil { shown() != null && lastSeen() == listOf(1 to 12) }
         assertEquals("Favori manganızın yeni bölümü yayınlandı", shown()!!.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(SplashActivity::class.java.name, shadowOf(shown()!!.contentIntent).savedIntent.component!!.className)
         manager.cancelAll()
-        run(4)
+        run()
         Thread.sleep(300)
         assertNull(shown())
     }
