@@ -89,7 +89,13 @@ class RepositoryComponentTest {
     @Test
     fun categoriesStatusesAndOptions() {
         val mangaRepository = repos.getMangaRepository()
+        // asked before any category is stored, a random category comes once, with the first rows
+        val random = mangaRepository.getRandomCategory().test()
+        Thread.sleep(200)
         io { mangaRepository.insertAllCategory(listOf(CategoryEntity(1, "Action"), CategoryEntity(2, "Drama"))) }
+        random.awaitCount(1); Thread.sleep(200); random.dispose()
+        assertEquals(1, random.valueCount())
+        assertTrue(random.values().single().data().name in listOf("Action", "Drama"))
         io { mangaRepository.insertAllMangaCategories(listOf(MangaCategoryEntity().apply { manga_id = 7; category_id = 2 })) }
         io { mangaRepository.insertAllStatus(listOf(StatusEntity(2, "Ended"), StatusEntity(1, "Ongoing"))) }
         assertEquals(listOf("Action", "Drama"), repos.getCommonRepository().getCategoryList().blockingFirst().data().map { it.name })

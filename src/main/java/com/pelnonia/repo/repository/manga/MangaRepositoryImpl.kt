@@ -125,14 +125,13 @@ class MangaRepositoryImpl @Inject constructor(private val retrofitApi: RetrofitA
                     when (it) {
                         is Resource.Error -> Observable.just<Resource<CategoryEntity>>(Resource.Error(it.error))
                         is Resource.Success -> {
-                            // Each empty result subscribes a fresh call of this method, so nothing
-                            // is emitted until some query returns a row.
+                            // An empty result emits nothing. The query observes the category
+                            // table, so the first rows stored bring a category.
                             if (it.data.isNotEmpty()) {
                                 val selectedCategory = it.data[0]
                                 Observable.just<Resource<CategoryEntity>>(Resource.Success(selectedCategory))
                             } else {
-                                // Empty result: query again for another random category
-                                getRandomCategory()
+                                Observable.empty<Resource<CategoryEntity>>()
                             }
                         }
                     }
