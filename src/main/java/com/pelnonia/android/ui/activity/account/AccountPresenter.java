@@ -64,11 +64,13 @@ public class AccountPresenter extends BasePresenter<AccountView, MangaRepository
 
 		if (TextUtils.isEmpty(getView().getFullName())) {
 			getView().postEvent(R.string.err_null_full_name);
+			hideLoading();
 			return;
 		}
 
 		if (TextUtils.isEmpty(getView().getPassword())) {
 			getView().postEvent(R.string.err_null_password);
+			hideLoading();
 			return;
 		}
 
