@@ -1,5 +1,7 @@
 package com.pelnonia.android.ui.fragment;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -61,11 +63,13 @@ public class SettingFragment extends PreferenceFragmentCompat implements Prefere
                     getString(R.string.confirm_dialog),
                     (dialog, which) -> {
                         // Memory is cleared on the UI thread. Glide requires clearDiskCache to run
-                        // off the main thread, hence the worker thread.
-                        Glide.get(getActivity()).clearMemory();
+                        // off the main thread, hence the worker thread. The worker uses the
+                        // application context, which stays when the screen is left before it ends.
+                        Context context = getActivity().getApplicationContext();
+                        Glide.get(context).clearMemory();
                         new Thread(() -> {
-                            Glide.get(getActivity()).clearDiskCache();
-                            UtilsFile.deleteCache(getActivity());
+                            Glide.get(context).clearDiskCache();
+                            UtilsFile.deleteCache(context);
                             // refreshCacheSize posts to the UI thread itself, so it can be called
                             // from this worker.
                             refreshCacheSize();
@@ -126,9 +130,14 @@ public class SettingFragment extends PreferenceFragmentCompat implements Prefere
     }
 
     public void refreshCacheSize() {
-        // Needs an attached activity. The summary update is posted to the UI thread, so any thread
-        // may call this.
-        getActivity().runOnUiThread(() -> findPreference(getString(R.string.pref_download_clear_key)).setSummary("[" + UtilsFile.getGlideCacheSize(getContext()) + "] " + getString(R.string.pref_download_clear_summary)));
+        // Does nothing once the screen is left. The summary update is posted to the UI thread, so
+        // any thread may call this.
+        Activity activity = getActivity();
+        if (activity != null)
+            activity.runOnUiThread(() -> {
+                if (isAdded())
+                    findPreference(getString(R.string.pref_download_clear_key)).setSummary("[" + UtilsFile.getGlideCacheSize(getContext()) + "] " + getString(R.string.pref_download_clear_summary));
+            });
     }
 
     private void loadImageDisplayType() {
