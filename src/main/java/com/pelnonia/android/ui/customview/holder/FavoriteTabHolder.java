@@ -43,8 +43,8 @@ public class FavoriteTabHolder extends BaseHolder<List<Object>> {
         if (data.get(0) instanceof mdlManga) {
             // manga section
             MangaAdapter mangaAdapter = (MangaAdapter) mainlist.getAdapter();
-            // The nested adapter is created on the first bind only; later binds keep the first
-            // list and ignore new data.
+            // The nested adapter is created on the first bind only; later binds give it the new
+            // list.
             if (mangaAdapter == null) {
                 UtilsRecyclerView.prepareGridManRecycler(mainlist);
                 List<mdlManga> mangaList = prepareMangaList(data);
@@ -63,7 +63,8 @@ public class FavoriteTabHolder extends BaseHolder<List<Object>> {
                     }
                 });
                 mainlist.setAdapter(mangaAdapter);
-            }
+            } else
+                mangaAdapter.setAllData(prepareMangaList(data));
         }
         // Runs on every bind, including when the first element is not a manga.
         UtilsTransition.recyclerViewLoadAnimationFromBottom(mainlist);
