@@ -10,8 +10,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a Glide RequestManager from ApplicationModule.provideGlide. Nothing is cached here, so
- * each get() calls provideGlide again.
+ * Supplies a Glide RequestManager from ApplicationModule.provideGlideRequests. Nothing is cached
+ * here, so each get() calls provideGlideRequests again.
  */
 public final class ApplicationModule_ProvideGlideFactory implements Factory<RequestManager> {
   private final ApplicationModule module;
@@ -42,7 +42,7 @@ public final class ApplicationModule_ProvideGlideFactory implements Factory<Requ
 
   public static RequestManager proxyProvideGlide(ApplicationModule instance, Context context) {
     return Preconditions.checkNotNull(
-        instance.provideGlide(context),
+        instance.provideGlideRequests(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
