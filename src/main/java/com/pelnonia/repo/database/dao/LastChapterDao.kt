@@ -9,10 +9,10 @@ import com.pelnonia.repo.database.entity.LastChapterEntity
 
 @Dao
 interface LastChapterDao : BaseDao<LastChapterEntity> {
-    @Query("Select * from last_chapter_list ")
+    @Query("select lastchapter.*, manga.coverurl, manga.name as manga_name from lastchapter inner join manga on manga.id = lastchapter.manga_id order by lastchapter.id desc")
     fun getLastChapterList(): LiveData<List<LastChapterEntity>>
 
-    @Query("Delete from last_chapter_list")
+    @Query("Delete From lastchapter")
     fun deleteAllLastChapters()
 
     /**
